@@ -1,0 +1,5 @@
+package predictor.calendar.tv;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -120,6 +120,7 @@ public class LotteryData {
 		final String[] value = new String[1];
 		try {
 			SAXParserFactory spfactory = SAXParserFactory.newInstance();
+			spfactory.setNamespaceAware(true); // 否则JVM上localName为空
 			SAXParser parser = spfactory.newSAXParser();
 			parser.parse(is, new DefaultHandler() {
 				@Override

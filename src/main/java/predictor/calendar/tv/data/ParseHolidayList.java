@@ -26,6 +26,7 @@ public class ParseHolidayList {
 
 			// 创建一个解析xml的工厂对象
 			SAXParserFactory spfactory = SAXParserFactory.newInstance();
+			spfactory.setNamespaceAware(true); // 否则JVM上localName为空
 			// 解析xml
 			SAXParser parser = spfactory.newSAXParser();
 			parser.parse(is, new EventHandler());

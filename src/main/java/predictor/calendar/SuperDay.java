@@ -163,7 +163,7 @@ public class SuperDay implements Serializable {
 		jiList.addAll(ji);
 	}
 
-	/** 宜中去掉忌中有的；忌中有“诸事不宜”时不列宜，并把它放在忌的最前。 */
+	/** 宜中去掉忌中有的；忌中有“诸事不宜”时不列宜，并把它放在忌的最前；“余事勿取”放在忌的最后。 */
 	static void settle(Set<String> yi, Set<String> ji) {
 		if (ji.contains("诸事不宜")) {
 			yi.clear();
@@ -174,6 +174,8 @@ public class SuperDay implements Serializable {
 			ji.addAll(rest);
 		} else
 			yi.removeAll(ji);
+		if (ji.remove("余事勿取"))
+			ji.add("余事勿取");
 	}
 
 	/** 干支（如 甲子）的纳音（如 海中金），查 na_yin；查不到时空串。 */

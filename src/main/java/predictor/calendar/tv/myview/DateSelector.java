@@ -616,6 +616,7 @@ public class DateSelector implements OnClickListener {
 	 */
 	public int getDays(int year, int month) {
 		Calendar cal = Calendar.getInstance();
+		cal.set(Calendar.DAY_OF_MONTH, 1);
 		cal.set(Calendar.YEAR, year);
 		cal.set(Calendar.MONTH, (month - 1));
 		int MaxDay = cal.getActualMaximum(Calendar.DAY_OF_MONTH);

@@ -153,8 +153,8 @@ public class AcJiShenDirection extends BaseFragment {
 			}
 		}, sm.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_UI);
 		igs[0] = R.drawable.icon_xi_shen;
-		igs[1] = R.drawable.icon_cai_shen;
-		igs[2] = R.drawable.icon_fu_shen;
+		igs[1] = R.drawable.icon_fu_shen;
+		igs[2] = R.drawable.icon_cai_shen;
 		igs[3] = R.drawable.icon_yan_shen;
 		igs[4] = R.drawable.icon_yin_shen;
 	}

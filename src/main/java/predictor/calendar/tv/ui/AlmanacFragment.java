@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -83,6 +84,7 @@ public class AlmanacFragment extends Fragment{
 	 */
 	private int offset;//焦点框的偏移量,焦点框的中心点要与卡片的中心点重合
 	private MyCity myCity;
+	private BroadcastReceiver receiver;//天气刷新广播
 	private View.OnKeyListener onKeyListener = new View.OnKeyListener() {
 		
 		@Override
@@ -194,7 +196,7 @@ public class AlmanacFragment extends Fragment{
 					new WeatherService().getWeatherData(getActivity());
 				}
 			}).start();
-			BroadcastReceiver receiver = new BroadcastReceiver() {
+			receiver = new BroadcastReceiver() {
 				@Override
 				public void onReceive(Context context, Intent intent) {
 					if (intent.getAction().equals("predictor.calendar.Update_minute")) {
@@ -202,6 +204,7 @@ public class AlmanacFragment extends Fragment{
 					}
 				}
 			};
+			getActivity().registerReceiver(receiver, new IntentFilter("predictor.calendar.Update_minute"));
 		}
 		//当前用户没有选择城市,这时候使用百度的定位
 		else if (!ShareConfig.hasLocation(getActivity())&&FlipViewData.isNetworkConnected(getActivity())) {
@@ -481,6 +484,15 @@ public class AlmanacFragment extends Fragment{
 	
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		return false;
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (receiver != null) {
+			getActivity().unregisterReceiver(receiver);
+			receiver = null;
+		}
 	}
 
 

@@ -47,6 +47,7 @@ public class ChongShaFragment extends Fragment {
     private ImageView iv_liuhe_img1, iv_liuhe_img2, iv_sanhe_img1, iv_sanhe_img2, iv_sanhe_img3;
     private TextView tv_liuhe_content, tv_sanhe_content;
     private SuperDay superDay;
+    private int nextFocusUpId;
 
     /**
      * Only stores the values that onCreateView reads. Every image key that setData looks up, the
@@ -58,6 +59,7 @@ public class ChongShaFragment extends Fragment {
         this.isRed = isRed;
         this.animalMap = animalMap;
         this.superDay = superDay;
+        this.nextFocusUpId = nextFocusUpId;
     }
 
     @Override
@@ -65,8 +67,8 @@ public class ChongShaFragment extends Fragment {
         mainView = inflater.inflate(R.layout.ac_chongsha_fragment, container, false);
         initView();
         setData();
-        // Pressing up from the root view keeps focus on the root.
-        mainView.setNextFocusUpId(mainView.getId());
+        // Pressing up from the root view goes back to the animal's tab.
+        mainView.setNextFocusUpId(nextFocusUpId);
         return mainView;
     }
 

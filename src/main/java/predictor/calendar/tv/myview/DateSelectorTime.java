@@ -517,11 +517,9 @@ public class DateSelectorTime implements OnClickListener {
 			@Override
 			public void onSelect(String text) {
 				nowTimeStr = text;
-				if(nowType != LUNAR){
-					// Only solar mode copies the picked slot into nowTime; lunar mode keeps the
-					// last value. The slot index equals the starting hour, from 0 to 23.
-					nowTime = Arrays.asList(timeListDes).indexOf(nowTimeStr);
-				}
+				// 修正：农历模式下也记下所选时辰（原先只在公历模式下记，农历选的时辰被丢掉）
+				// The slot index equals the starting hour, from 0 to 23.
+				nowTime = Arrays.asList(timeListDes).indexOf(nowTimeStr);
 			}
 		});
 
@@ -710,7 +708,8 @@ public class DateSelectorTime implements OnClickListener {
 		pvTime.setData(Arrays.asList(timeListDes));
 		pvTime.setSelected(nowTime);
 		
-		changeTitle(nowYear, nowMonth, nowDay);
+		// 修正：日期用夹到本月天数内的日（原先用未夹的 nowDay，31 日进 30 天的月会滚到下月 1 日）
+		changeTitle(nowYear, nowMonth, Math.min(nowDay, maxDays));
 	}
 
 	/**
@@ -723,6 +722,7 @@ public class DateSelectorTime implements OnClickListener {
 	public int getDays(int year, int month) {
 		Calendar cal = Calendar.getInstance();
 		cal.set(Calendar.YEAR, year);
+		cal.set(Calendar.DAY_OF_MONTH, 1);// 修正：先置 1 日，否则 29–31 日时短月会滚到下个月
 		// Calendar months are 0-based, so month 1 becomes 0.
 		cal.set(Calendar.MONTH, month - 1);
 		int MaxDay = cal.getActualMaximum(Calendar.DAY_OF_MONTH);

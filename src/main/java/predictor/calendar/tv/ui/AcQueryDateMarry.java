@@ -84,6 +84,7 @@ public class AcQueryDateMarry extends BaseActivity implements View.OnClickListen
 			BaziManMother=sdf.parse("1967年10月01日");
 			BaziWomanFather=sdf.parse("1967年10月01日");
 			BaziWomanMother=sdf.parse("1967年10月01日");
+			StartDate=sdf.parse(sdf.format(StartDate));// 修正：开始日期取当天零点，与选择器返回的日期一致，今天才能选作结束日期
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}

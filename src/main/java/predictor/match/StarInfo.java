@@ -1,0 +1,10 @@
+package predictor.match;
+
+/**
+ * One stored match result: the pair it belongs to and the text shown for it.
+ */
+public class StarInfo {
+	public String target1;
+	public String target2;
+	public String result;
+}

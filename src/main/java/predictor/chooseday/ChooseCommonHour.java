@@ -12,6 +12,7 @@ import java.util.Map;
 import predictor.calendar.HourUtils;
 import predictor.calendar.SolarTermsData;
 import predictor.calendar.SolarTermsUtils;
+import predictor.calendar.SuperDay;
 import predictor.calendar.XDate;
 import predictor.calendar.XEightUtils;
 import predictor.calendar.XSolarTermsInfo;
@@ -68,7 +69,7 @@ public class ChooseCommonHour {
 					: new ChooseRules.Crit("SKY_GATE", w, 0, "此时不是贵人登天门时。"));
 			if (!persons.isEmpty()) {
 				crits.add(ChooseRules.animal(h.chineseHour.substring(1, 2), "时", persons, ChooseRules.num(std, "Animal")));
-				crits.add(ChooseRules.element(context, rawNaYin, ChooseRules.naYin(context, rawNaYin, h.chineseHour), "时",
+				crits.add(ChooseRules.element(context, rawNaYin, SuperDay.getNaYin(h.chineseHour, rawNaYin, context), "时",
 						persons, ChooseRules.num(std, "Element")));
 			}
 			int[] marks = ChooseRules.marks(crits);

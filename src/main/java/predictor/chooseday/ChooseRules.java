@@ -17,6 +17,7 @@ import org.xml.sax.Attributes;
 import org.xml.sax.helpers.DefaultHandler;
 
 import predictor.calendar.AnimalUtils;
+import predictor.calendar.SuperDay;
 import predictor.calendar.XDate;
 import predictor.calendar.XEightUtils;
 
@@ -250,12 +251,6 @@ class ChooseRules {
 		return 0.5;
 	}
 
-	/** 六十甲子的纳音（na_yin 的 GanZhi → NaYin），查不到时空串。 */
-	static String naYin(Context c, int rawNaYin, String ganZhi) {
-		Map<String, String> row = find(c, rawNaYin, "GanZhi", ganZhi);
-		return row == null || row.get("NaYin") == null ? "" : row.get("NaYin");
-	}
-
 	/**
 	 * 五行生克：日或时的纳音 naYin 与各人出生年的纳音相比。人人都得其生或比和为 ELEMENT_ALL（满分），
 	 * 否则为 ELEMENT_HALF，得各人得分率的平均。what 为“日”或“时”。
@@ -269,7 +264,7 @@ class ChooseRules {
 		boolean all = true;
 		for (Date d : persons) {
 			String gz = yearGanZhi(d);
-			String ny = naYin(c, rawNaYin, gz);
+			String ny = SuperDay.getNaYin(gz, rawNaYin, c);
 			char pe = ny.length() > 0 ? ny.charAt(ny.length() - 1) : ' ';
 			double r = elementRate(el, pe);
 			sum += r;
@@ -281,8 +276,10 @@ class ChooseRules {
 				s.append("得其相生");
 			else if (r == 0)
 				s.append("受其克");
+			else if (elementRate(pe, el) == 1)
+				s.append("生之，力有所泄");
 			else
-				s.append("生之或克之，力有所泄");
+				s.append("克之，力有所耗");
 		}
 		s.append("。");
 		return new Crit(all ? "ELEMENT_ALL" : "ELEMENT_HALF", weight, all ? 1 : sum / persons.size(), s.toString());

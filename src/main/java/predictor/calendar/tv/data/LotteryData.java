@@ -120,6 +120,7 @@ public class LotteryData {
 		final String[] value = new String[1];
 		try {
 			SAXParserFactory spfactory = SAXParserFactory.newInstance();
+			spfactory.setNamespaceAware(true); // 否则 JVM 的 SAX 给的 localName 为空，找不到 Item
 			SAXParser parser = spfactory.newSAXParser();
 			parser.parse(is, new DefaultHandler() {
 				@Override

@@ -12,7 +12,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -35,7 +34,6 @@ import java.util.Deque;
 import java.util.List;
 import java.util.Locale;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +44,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDrawable;
+
+import predictor.calendar.tv.data.WeatherDataUtil;
+import stubs.server.StandInServers;
 
 /**
  * The start: does the host's part for the app and no more. It starts the stand-in servers, gives the
@@ -58,11 +59,10 @@ import org.robolectric.shadows.ShadowDrawable;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi", shadows = DeviceGeocoder.class)
 public class TvHost {
 
 	private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-	private final List<Process> servers = new ArrayList<>();
 
 	@Test
 	public void run() throws Exception {
@@ -88,26 +88,10 @@ public class TvHost {
 		}
 	}
 
-	@After
-	public void stopServers() {
-		for (Process p : servers) {
-			p.destroy();
-		}
-	}
-
-	/** Each stand-in server is one Java program in stubs/ (java stubs/Name.java). */
+	/** The stand-in servers (stubs/server/StandInServers.java); the weather one through the app's own URL setting. */
 	private void startServers() throws Exception {
-		File[] files = new File("stubs").listFiles((d, name) -> name.endsWith(".java"));
-		if (files == null) {
-			return;
-		}
-		String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-		for (File f : files) {
-			servers.add(new ProcessBuilder(java, f.getPath()).inheritIO().start());
-		}
-		if (!servers.isEmpty()) {
-			Thread.sleep(1500);
-		}
+		StandInServers.start();
+		WeatherDataUtil.baseUrl = StandInServers.WEATHER_URL;
 	}
 
 	/** A device in Beijing: a network location and the geocoder's answer for it. */
@@ -131,7 +115,7 @@ public class TvHost {
 		a.setLongitude(here.getLongitude());
 		List<Address> list = new ArrayList<>();
 		list.add(a);
-		shadowOf(new Geocoder(app)).setFromLocation(list);
+		DeviceGeocoder.answer(list);
 	}
 
 	/**

@@ -3,6 +3,7 @@ package predictor.calendar.tv.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -58,6 +59,13 @@ public class AlmanacWeatherTest {
 		assertEquals(now.get("hum").getAsString() + "%", text(main, R.id.tv_humidity));
 		ImageView icon = (ImageView) main.findViewById(R.id.iv_weather);
 		assertNotEquals(R.drawable.icon_weather_999, shadowOf(icon.getDrawable()).getCreatedFromResId());
+
+		// 再次打开：城市已存，WeatherService 按 OnlineConfigAgent 的设置取天气，广播 Update_minute 刷新页面
+		Activity again = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup().get();
+		for (int i = 0; i < 300 && !(WeatherDataUtil.readHasWeatherUpdate(again) && "北京".equals(text(again, R.id.tv_city))); i++)
+			idle();
+		assertTrue(WeatherDataUtil.readHasWeatherUpdate(again));
+		assertEquals("北京", text(again, R.id.tv_city));
 	}
 
 	@Test

@@ -1,6 +1,8 @@
 package predictor.calendar.tv.myview;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +47,9 @@ public class ListViewDialog extends MyDialog {
 			}
 		});
 		setContentView(view);
+		// The layout's own frame is the dialog; the window is just as wide as it.
+		getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		setProperty(context.getResources().getDimensionPixelSize(R.dimen.pxW512), ViewGroup.LayoutParams.WRAP_CONTENT);
 	}
 
 	public void setData(List<String> list) {

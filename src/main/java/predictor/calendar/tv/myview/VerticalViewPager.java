@@ -1,6 +1,7 @@
 package predictor.calendar.tv.myview;
 
 import android.content.Context;
+import android.support.v4.view.ViewCompat;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
@@ -22,7 +23,29 @@ public class VerticalViewPager extends ViewPager {
 		super(context, attrs);
 		setPageTransformer(true, new VerticalPageTransformer());
 		setOverScrollMode(OVER_SCROLL_NEVER);
+		addOnPageChangeListener(new SimpleOnPageChangeListener() {
+			@Override
+			public void onPageScrollStateChanged(int state) {
+				scrollState = state;
+			}
+		});
 	}
+
+	private int scrollState = SCROLL_STATE_IDLE;
+
+	/**
+	 * Moves a settling scroll on by one animation frame. ViewPager moves it only when it is drawn;
+	 * this way the page also arrives in a window that is not drawn.
+	 */
+	private final Runnable settle = new Runnable() {
+		@Override
+		public void run() {
+			if (scrollState == SCROLL_STATE_SETTLING) {
+				computeScroll();
+				ViewCompat.postOnAnimation(VerticalViewPager.this, this);
+			}
+		}
+	};
 
 	/**
 	 * Turns to a page. ViewPager's own method of this name is package-private, so this one hands
@@ -30,6 +53,10 @@ public class VerticalViewPager extends ViewPager {
 	 */
 	public void setCurrentItemInternal(int item, boolean smoothScroll, boolean always, int velocity) {
 		setCurrentItem(item, smoothScroll);
+		if (smoothScroll) {
+			removeCallbacks(settle);
+			ViewCompat.postOnAnimation(this, settle);
+		}
 	}
 
 	/**

@@ -35,7 +35,6 @@ import java.util.Deque;
 import java.util.List;
 import java.util.Locale;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +45,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDrawable;
+import org.robolectric.shadows.ShadowInstrumentation;
+
+import predictor.calendar.tv.data.WeatherDataUtil;
 
 /**
  * The start: does the host's part for the app and no more. It starts the stand-in servers, gives the
@@ -62,12 +64,13 @@ import org.robolectric.shadows.ShadowDrawable;
 public class TvHost {
 
 	private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-	private final List<Process> servers = new ArrayList<>();
 
 	@Test
 	public void run() throws Exception {
 		startServers();
 		giveLocation();
+		// A TV has no touch screen: its windows are never in touch mode.
+		ShadowInstrumentation.getInstrumentation().setInTouchMode(false);
 		Application app = RuntimeEnvironment.getApplication();
 		// The launcher's way: the package's MAIN/LAUNCHER Activity from the manifest.
 		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -88,26 +91,19 @@ public class TvHost {
 		}
 	}
 
-	@After
-	public void stopServers() {
-		for (Process p : servers) {
-			p.destroy();
-		}
-	}
-
-	/** Each stand-in server is one Java program in stubs/ (java stubs/Name.java). */
-	private void startServers() throws Exception {
-		File[] files = new File("stubs").listFiles((d, name) -> name.endsWith(".java"));
-		if (files == null) {
+	/**
+	 * The stand-in servers (stubs/server/StandInServers, a test source), when the build has them: the
+	 * data, lottery and weather servers on this machine, and the weather URL pointed at the last.
+	 */
+	private static void startServers() throws Exception {
+		Class<?> servers;
+		try {
+			servers = Class.forName("stubs.server.StandInServers");
+		} catch (ClassNotFoundException e) {
 			return;
 		}
-		String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-		for (File f : files) {
-			servers.add(new ProcessBuilder(java, f.getPath()).inheritIO().start());
-		}
-		if (!servers.isEmpty()) {
-			Thread.sleep(1500);
-		}
+		servers.getMethod("start").invoke(null);
+		WeatherDataUtil.baseUrl = (String) servers.getField("WEATHER_URL").get(null);
 	}
 
 	/** A device in Beijing: a network location and the geocoder's answer for it. */

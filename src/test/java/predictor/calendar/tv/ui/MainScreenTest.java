@@ -1,0 +1,194 @@
+package predictor.calendar.tv.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import predictor.calendar.SuperDay;
+import predictor.calendar.XDate;
+import predictor.calendar.tv.AcApp;
+import predictor.calendar.tv.R;
+import predictor.calendar.tv.TvHost;
+import predictor.calendar.tv.data.MyCity;
+import predictor.calendar.tv.data.WeatherDataUtil;
+import predictor.calendar.tv.myview.DateSelector;
+import predictor.calendar.tv.myview.MyNumberPicker;
+import predictor.calendar.tv.myview.VerticalViewPager;
+import predictor.calendar.tv.ui.card.BaziView;
+import predictor.calendar.tv.ui.card.YiJiView;
+
+/** J1 splash, J2 main shell, J3 almanac page (issue 8). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+public class MainScreenTest {
+
+	private static String text(View page, int id) {
+		return ((TextView) page.findViewById(id)).getText().toString();
+	}
+
+	private static int image(View page, int id) {
+		return shadowOf(((ImageView) page.findViewById(id)).getDrawable()).getCreatedFromResId();
+	}
+
+	private static Date plusDays(Date d, int n) {
+		Calendar c = Calendar.getInstance();
+		c.setTime(d);
+		c.add(Calendar.DAY_OF_MONTH, n);
+		return c.getTime();
+	}
+
+	@Test
+	public void splashLoadsTheDataAndShowsTodaysAlmanac() throws Exception {
+		MainActivity main = Screens.launchMain().get();
+		AcApp app = (AcApp) RuntimeEnvironment.getApplication();
+		assertNotNull(app.getSortListFes());
+		assertTrue(app.getMapTerm().containsKey("冬至"));
+		assertEquals(0, ((VerticalViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
+
+		Date today = new Date();
+		XDate xd = new XDate(today);
+		String lunar = text(Screens.dayPage(main).getSelectedView(), R.id.tv_lunar);
+		assertTrue(lunar, lunar.startsWith("农历 ") && lunar.endsWith(xd.getLunarMonth() + "月 " + xd.getLunarDay()));
+		SuperDay sd = Screens.day(today);
+		assertFalse(sd.getYiList().isEmpty());
+		assertEquals(Screens.joined(sd.getYiList()), text(Screens.card(main, YiJiView.class), R.id.tv_yi));
+	}
+
+	@Test
+	public void downOnTheDayPageShowsTomorrow() throws Exception {
+		MainActivity main = Screens.launchMain().get();
+		assertTrue(Screens.dayPage(main).requestFocus());
+		Screens.press(KeyEvent.KEYCODE_DPAD_DOWN);
+
+		Date tomorrow = plusDays(new Date(), 1);
+		Calendar c = Calendar.getInstance();
+		c.setTime(tomorrow);
+		View page = Screens.dayPage(main).getSelectedView();
+		assertEquals(new SimpleDateFormat("公历 yyyy年 M月 ").format(tomorrow) + new XDate(tomorrow).getWeekStr(), text(page, R.id.tv_solar));
+		if (page.findViewById(R.id.dayRight).getVisibility() == View.VISIBLE) {
+			String digit = "no_" + c.get(Calendar.DAY_OF_MONTH) % 10 + "_";
+			String name = main.getResources().getResourceEntryName(image(page, R.id.dayRight));
+			assertTrue(name, name.startsWith(digit));
+		} else {
+			assertEquals(String.valueOf(c.get(Calendar.DAY_OF_MONTH)), text(page, R.id.tv_Small));
+		}
+		assertEquals(Screens.day(tomorrow).getChineseDay(), text(Screens.card(main, BaziView.class), R.id.tv_ri));
+
+		Screens.press(KeyEvent.KEYCODE_DPAD_UP);
+		assertEquals(Screens.day(new Date()).getChineseDay(), text(Screens.card(main, BaziView.class), R.id.tv_ri));
+	}
+
+	/** Moves a picker with the D-pad until it shows the label. */
+	private static void pick(MyNumberPicker picker, String label) {
+		assertTrue(picker.requestFocus());
+		for (int i = 0; i < 300 && !label.equals(picker.getDisplayedValues()[picker.getValue()]); i++) {
+			int at = java.util.Arrays.asList(picker.getDisplayedValues()).indexOf(label);
+			assertTrue(label + " not offered in " + java.util.Arrays.toString(picker.getDisplayedValues()), at >= 0);
+			Screens.press(at > picker.getValue() ? KeyEvent.KEYCODE_DPAD_DOWN : KeyEvent.KEYCODE_DPAD_UP);
+		}
+		assertEquals(label, picker.getDisplayedValues()[picker.getValue()]);
+	}
+
+	@Test
+	public void centerPicksALunarDateAndTheAlmanacJumpsToIt() throws Exception {
+		MainActivity main = Screens.launchMain().get();
+		assertTrue(Screens.dayPage(main).requestFocus());
+		Screens.press(KeyEvent.KEYCODE_DPAD_CENTER);
+		View pop = TvHost.focusedWindow();
+		assertTrue("no date selector", pop != main.getWindow().getDecorView());
+		assertTrue(pop.findViewById(R.id.btnLunar).requestFocus()); // focus alone switches to 农历
+		Screens.settle();
+		pick((MyNumberPicker) pop.findViewById(R.id.pvYear), "2025");
+		pick((MyNumberPicker) pop.findViewById(R.id.pvMonth), "八月");
+		// 2025's 八月 has 29 days (its 三十 is not offered)
+		assertEquals(29, ((MyNumberPicker) pop.findViewById(R.id.pvDay)).getDisplayedValues().length);
+		pick((MyNumberPicker) pop.findViewById(R.id.pvDay), "十五");
+		assertTrue(pop.findViewById(R.id.btnOk).requestFocus());
+		Screens.press(KeyEvent.KEYCODE_DPAD_CENTER);
+		assertTrue("the selector stays open", TvHost.focusedWindow() == main.getWindow().getDecorView());
+
+		// 农历2025年八月十五 (中秋) is 2025-10-06, a Monday
+		Date mid = new SimpleDateFormat("yyyy-MM-dd").parse("2025-10-06");
+		assertEquals("公历 2025年 10月 " + new XDate(mid).getWeekStr(), text(Screens.dayPage(main).getSelectedView(), R.id.tv_solar));
+		assertEquals(Screens.day(mid).getChineseDay(), text(Screens.card(main, BaziView.class), R.id.tv_ri));
+
+		// month lengths do not depend on today's day of the month (they rolled over on the 29th-31st)
+		DateSelector ds = new DateSelector(main);
+		assertEquals(28, ds.getDays(2023, 2));
+		assertEquals(29, ds.getDays(2024, 2));
+		assertEquals(30, ds.getDays(2025, 4));
+		assertEquals(31, ds.getDays(2025, 12));
+	}
+
+	@Test
+	public void menuFocusTurnsThePagesAndBackTwiceExits() throws Exception {
+		MainActivity main = Screens.launchMain().get();
+		VerticalViewPager pager = (VerticalViewPager) main.findViewById(R.id.viewPager);
+		assertTrue(main.findViewById(R.id.rb_almanac).isFocused());
+		Screens.press(KeyEvent.KEYCODE_DPAD_DOWN);
+		assertTrue(main.findViewById(R.id.rb_calendar).isFocused());
+		assertEquals(1, pager.getCurrentItem());
+		Screens.press(KeyEvent.KEYCODE_DPAD_DOWN);
+		assertEquals(2, pager.getCurrentItem());
+		Screens.press(KeyEvent.KEYCODE_DPAD_DOWN);
+		assertTrue(main.findViewById(R.id.ib_setting).isFocused());
+		assertEquals(3, pager.getCurrentItem());
+		assertTrue(main.findViewById(R.id.rb_almanac).requestFocus());
+		Screens.settle();
+		assertEquals(0, pager.getCurrentItem());
+
+		Screens.press(KeyEvent.KEYCODE_BACK);
+		assertEquals(main.getString(R.string.app_exit), ShadowToast.getTextOfLatestToast());
+		assertFalse(main.isFinishing());
+		Screens.press(KeyEvent.KEYCODE_BACK);
+		assertTrue(main.isFinishing());
+	}
+
+	@Test
+	public void weatherRefreshReceiverLivesWithThePage() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		MyCity city = new MyCity();
+		city.areaId = "101010100";
+		city.name = "北京";
+		city.weatherId = "CN101010100";
+		WeatherDataUtil.setArea(app, city);
+		ActivityController<MainActivity> main = Screens.launchMain();
+		assertEquals(1, receivers(app));
+		main.pause().stop().destroy();
+		assertEquals(0, receivers(app));
+	}
+
+	private static int receivers(Application app) {
+		int n = 0;
+		List<ShadowApplication.Wrapper> all = shadowOf(app).getRegisteredReceivers();
+		for (ShadowApplication.Wrapper w : all) {
+			if (w.getIntentFilter().hasAction("predictor.calendar.Update_minute")) {
+				n++;
+			}
+		}
+		return n;
+	}
+}

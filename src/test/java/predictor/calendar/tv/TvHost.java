@@ -44,6 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDrawable;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import predictor.calendar.tv.data.WeatherDataUtil;
 import stubs.server.StandInServers;
@@ -68,6 +69,8 @@ public class TvHost {
 	public void run() throws Exception {
 		startServers();
 		giveLocation();
+		// A TV has no touch screen: its windows are never in touch mode.
+		ShadowInstrumentation.getInstrumentation().setInTouchMode(false);
 		Application app = RuntimeEnvironment.getApplication();
 		// The launcher's way: the package's MAIN/LAUNCHER Activity from the manifest.
 		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());

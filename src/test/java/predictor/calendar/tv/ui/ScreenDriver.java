@@ -13,12 +13,14 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.aphidmobile.flip.FlipViewController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -32,6 +34,7 @@ import predictor.calendar.tv.R;
 import predictor.calendar.tv.TvHost;
 import predictor.calendar.tv.data.CalendarViewData;
 import predictor.calendar.tv.myview.MyCalendarCardNew;
+import predictor.calendar.tv.myview.MyNumberPicker;
 
 /**
  * Drives the app in the screens' tests as a TV user would: no touch mode, the app started from AcLogo,
@@ -177,6 +180,55 @@ class ScreenDriver {
 
 	static View dayPage(MainActivity main) {
 		return ((FlipViewController) main.findViewById(R.id.fv_lunar)).getSelectedView();
+	}
+
+	/** Focuses the view and presses CENTER on it. */
+	static void center(View v) throws InterruptedException {
+		if (!v.requestFocus()) {
+			throw new AssertionError(v + " takes no focus");
+		}
+		key(KeyEvent.KEYCODE_DPAD_CENTER);
+	}
+
+	/** The popup window that takes the keys over the Activity. */
+	static View popup(Activity a) {
+		View w = TvHost.focusedWindow();
+		if (w == a.getWindow().getDecorView()) {
+			throw new AssertionError("no popup over " + a.getClass().getSimpleName());
+		}
+		return w;
+	}
+
+	/** Moves a picker with the D-pad until it shows the label. */
+	static void pick(View popup, int picker, String label) throws InterruptedException {
+		MyNumberPicker p = (MyNumberPicker) popup.findViewById(picker);
+		if (!p.requestFocus()) {
+			throw new AssertionError("the picker takes no focus");
+		}
+		int at = Arrays.asList(p.getDisplayedValues()).indexOf(label);
+		if (at < 0) {
+			throw new AssertionError(label + " not offered in " + Arrays.toString(p.getDisplayedValues()));
+		}
+		for (int i = 0; i < 200 && p.getValue() != at; i++) {
+			key(at > p.getValue() ? KeyEvent.KEYCODE_DPAD_DOWN : KeyEvent.KEYCODE_DPAD_UP);
+		}
+		if (p.getValue() != at) {
+			throw new AssertionError(label + " not reached");
+		}
+	}
+
+	/** CENTER on a date field of a query form, the solar date picked in its DateSelector, OK. */
+	static void pickDate(Activity form, int field, String year, String month, String day) throws InterruptedException {
+		center(form.findViewById(field));
+		View pop = popup(form);
+		pick(pop, R.id.pvYear, year);
+		pick(pop, R.id.pvMonth, month);
+		pick(pop, R.id.pvDay, day);
+		center(pop.findViewById(R.id.btnOk));
+	}
+
+	static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
 	/** The texts a view draws on its canvas, in drawing order (for views that draw their own text). */

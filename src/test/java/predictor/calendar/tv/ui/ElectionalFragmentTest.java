@@ -1,0 +1,132 @@
+package predictor.calendar.tv.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static predictor.calendar.tv.ui.ScreenDriver.center;
+import static predictor.calendar.tv.ui.ScreenDriver.idle;
+import static predictor.calendar.tv.ui.ScreenDriver.key;
+import static predictor.calendar.tv.ui.ScreenDriver.pick;
+import static predictor.calendar.tv.ui.ScreenDriver.pickDate;
+import static predictor.calendar.tv.ui.ScreenDriver.popup;
+import static predictor.calendar.tv.ui.ScreenDriver.text;
+
+import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import predictor.calendar.tv.R;
+import predictor.chooseday.ChooseCommonDate;
+
+/** J16–J18: the 择日 page, the query forms and the good days with their hours. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+public class ElectionalFragmentTest {
+
+	/** 择日 on the menu, RIGHT to the first category, DOWN n categories, RIGHT into the events, CENTER. */
+	private static void openEvent(MainActivity main, int category) throws InterruptedException {
+		assertTrue(main.findViewById(R.id.rb_electional).requestFocus());
+		idle(600);
+		key(KeyEvent.KEYCODE_DPAD_RIGHT);
+		for (int i = 0; i < category; i++) {
+			key(KeyEvent.KEYCODE_DPAD_DOWN);
+		}
+		key(KeyEvent.KEYCODE_DPAD_RIGHT);
+		key(KeyEvent.KEYCODE_DPAD_CENTER);
+	}
+
+	/** Waits for the worker thread of AcLuckDays and its grid. */
+	private static GridView days(AcLuckDays days) throws InterruptedException {
+		GridView grid = (GridView) days.findViewById(R.id.gvLuckDays);
+		for (long end = System.currentTimeMillis() + 60000; grid.getAdapter() == null && !days.isFinishing()
+				&& System.currentTimeMillis() < end;) {
+			idle(200);
+		}
+		idle(300);
+		return grid;
+	}
+
+	@Test
+	public void aProgramLeadsToScoredDaysAndTheirHours() throws Exception {
+		MainActivity main = ScreenDriver.startApp();
+		openEvent(main, 1); // 生活类, its first event
+		AcQueryDate form = ScreenDriver.waitStarted(AcQueryDate.class, 5000);
+		assertEquals("出行", form.getIntent().getStringExtra("program"));
+		assertEquals("出行", text(form, R.id.tvKind));
+		assertEquals("查询出行的吉日", text(form, R.id.tvProgram));
+
+		// today may end the range (the start kept the time of day, so today was refused)
+		center(form.findViewById(R.id.tvEndDate));
+		center(popup(form).findViewById(R.id.btnToday));
+		center(popup(form).findViewById(R.id.btnOk));
+		assertEquals(new SimpleDateFormat("yyyy年MM月dd日").format(new Date()), text(form, R.id.tvEndDate));
+		assertNull(ShadowToast.getLatestToast());
+
+		pickDate(form, R.id.tvStartDate, "2026", "10月", "01日");
+		pickDate(form, R.id.tvEndDate, "2026", "10月", "31日");
+		assertEquals("2026年10月01日", text(form, R.id.tvStartDate));
+		assertEquals("2026年10月31日", text(form, R.id.tvEndDate));
+
+		// own birth: 农历 mode keeps the hour picked there
+		center(form.findViewById(R.id.tbSwitch));
+		assertEquals(View.VISIBLE, form.findViewById(R.id.llBaziQuery).getVisibility());
+		center(form.findViewById(R.id.tvBaziMan));
+		View pop = popup(form);
+		assertTrue(pop.findViewById(R.id.btnLunar).requestFocus());
+		idle(200);
+		pick(pop, R.id.pvTime, "12:00-12:59(午时)");
+		center(pop.findViewById(R.id.btnOk));
+		assertEquals("1987年10月01日 午时", text(form, R.id.tvBaziMan));
+
+		center(form.findViewById(R.id.btnQuery));
+		AcLuckDays list = ScreenDriver.waitStarted(AcLuckDays.class, 5000);
+		GridView grid = days(list);
+		assertTrue("no good day in October", grid.getAdapter().getCount() > 0);
+		for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+			View card = grid.getAdapter().getView(i, null, grid);
+			ChooseCommonDate.ChooseDayInfo info = (ChooseCommonDate.ChooseDayInfo) grid.getAdapter().getItem(i);
+			assertEquals("2026年10月", ((TextView) card.findViewById(R.id.tvDate)).getText().toString());
+			assertEquals(String.valueOf(info.getMark()), ((TextView) card.findViewById(R.id.tvFenshu)).getText().toString());
+		}
+
+		assertTrue(grid.requestFocus());
+		key(KeyEvent.KEYCODE_DPAD_CENTER);
+		AcLuckDayResult result = ScreenDriver.waitStarted(AcLuckDayResult.class, 5000);
+		idle(500);
+		ChooseCommonDate.ChooseDayInfo info = (ChooseCommonDate.ChooseDayInfo) result.getIntent().getSerializableExtra("info");
+		assertEquals(grid.getAdapter().getItem(0), info);
+		assertEquals(String.valueOf(info.getMark()), text(result, R.id.tvNum));
+		LinearLayout rows = (LinearLayout) result.findViewById(R.id.ll_markItems);
+		assertEquals(info.standareList.size(), rows.getChildCount());
+		for (int i = 0; i < rows.getChildCount(); i++) {
+			String type = ((TextView) rows.getChildAt(i).findViewById(R.id.type)).getText().toString();
+			assertTrue(type, type.matches("[\\u4e00-\\u9fff]+")); // a TYPE_* label, not the code
+		}
+
+		ViewPager tabs = (ViewPager) result.findViewById(R.id.viewPager);
+		key(KeyEvent.KEYCODE_DPAD_RIGHT);
+		idle(500);
+		assertEquals(1, tabs.getCurrentItem());
+		GridView hours = (GridView) result.findViewById(R.id.gv_time);
+		assertEquals(12, hours.getAdapter().getCount());
+		assertEquals("子时", ((TextView) ((ViewGroup) hours.getChildAt(0)).findViewById(R.id.tvChineseTime)).getText().toString());
+		String explain = text(result, R.id.select_time_explain);
+		assertTrue(explain, explain.startsWith("此时辰") && explain.endsWith("出行。"));
+		assertTrue(((ViewGroup) result.findViewById(R.id.time_data)).getChildCount() > 0);
+	}
+}

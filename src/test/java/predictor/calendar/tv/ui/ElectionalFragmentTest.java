@@ -11,6 +11,7 @@ import static predictor.calendar.tv.ui.ScreenDriver.pickDate;
 import static predictor.calendar.tv.ui.ScreenDriver.popup;
 import static predictor.calendar.tv.ui.ScreenDriver.text;
 
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -20,17 +21,23 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import predictor.calendar.tv.R;
+import predictor.calendar.tv.myview.DateSelectorTime;
+import predictor.calendar.tv.myview.MyNumberPicker;
 import predictor.chooseday.ChooseCommonDate;
+import predictor.chooseday.ChooseMarryDate;
 
 /** J16–J18: the 择日 page, the query forms and the good days with their hours. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,5 +135,86 @@ public class ElectionalFragmentTest {
 		String explain = text(result, R.id.select_time_explain);
 		assertTrue(explain, explain.startsWith("此时辰") && explain.endsWith("出行。"));
 		assertTrue(((ViewGroup) result.findViewById(R.id.time_data)).getChildCount() > 0);
+	}
+
+	@Test
+	public void marriageFormGivesDaysWithTheirMonthType() throws Exception {
+		MainActivity main = ScreenDriver.startApp();
+		openEvent(main, 0); // 婚娶类: 嫁娶 first
+		AcQueryDateMarry form = ScreenDriver.waitStarted(AcQueryDateMarry.class, 5000);
+		assertEquals("嫁娶", text(form, R.id.tvKind));
+		assertEquals("女方出生时间", text(form, R.id.tvWomanBirth));
+
+		// the man's 1月31日 moved to February: the day is kept within February's 28 days
+		center(form.findViewById(R.id.tvBaziMan));
+		View pop = popup(form);
+		pick(pop, R.id.pvYear, "1990");
+		pick(pop, R.id.pvMonth, "01月");
+		pick(pop, R.id.pvDay, "31日");
+		pick(pop, R.id.pvMonth, "02月");
+		assertEquals(28, ((MyNumberPicker) pop.findViewById(R.id.pvDay)).getDisplayedValues().length);
+		center(pop.findViewById(R.id.btnOk));
+		assertEquals("1990年02月28日 子时", text(form, R.id.tvBaziMan));
+
+		// a woman of a 戌 year (1994): 十月 is her 大利月, 冬月 her 小利月
+		center(form.findViewById(R.id.tvBaziWoman));
+		pop = popup(form);
+		pick(pop, R.id.pvYear, "1994");
+		pick(pop, R.id.pvMonth, "05月");
+		pick(pop, R.id.pvDay, "20日");
+		pick(pop, R.id.pvTime, "08:00-08:59(辰时)");
+		center(pop.findViewById(R.id.btnOk));
+		assertEquals("1994年05月20日 辰时", text(form, R.id.tvBaziWoman));
+
+		pickDate(form, R.id.tvStartDate, "2026", "10月", "01日");
+		pickDate(form, R.id.tvEndDate, "2026", "12月", "31日");
+		center(form.findViewById(R.id.btnQuery));
+		AcLuckDays list = ScreenDriver.waitStarted(AcLuckDays.class, 5000);
+		assertEquals("1994年05月20日", new SimpleDateFormat("yyyy年MM月dd日").format(list.getIntent().getSerializableExtra("BaziWoman")));
+		GridView grid = days(list);
+		ChooseMarryDate choose = new ChooseMarryDate((Date) list.getIntent().getSerializableExtra("StartDate"),
+				(Date) list.getIntent().getSerializableExtra("EndDate"), (Date) list.getIntent().getSerializableExtra("BaziWoman"),
+				(Date) list.getIntent().getSerializableExtra("BaziMan"), null, R.raw.choose_marry_day_standare, list);
+		String seen = "";
+		for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+			ChooseCommonDate.ChooseDayInfo info = (ChooseCommonDate.ChooseDayInfo) grid.getAdapter().getItem(i);
+			TextView badge = (TextView) grid.getAdapter().getView(i, null, grid).findViewById(R.id.tvDaliyue);
+			int type = choose.getMonthType(info.date, (Date) list.getIntent().getSerializableExtra("BaziWoman"), list);
+			String shown = badge.getVisibility() == View.VISIBLE ? badge.getText().toString().replace("\n", "") : "";
+			assertEquals(info.date.toString(), type == 1 ? "大利月" : type == 2 ? "小利月" : "", shown);
+			seen += shown;
+		}
+		assertTrue(seen, seen.contains("大利月") && seen.contains("小利月"));
+
+		// month lengths do not depend on today's day of the month
+		DateSelectorTime selector = new DateSelectorTime(form);
+		assertEquals(28, selector.getDays(2023, 2));
+		assertEquals(29, selector.getDays(2024, 2));
+		assertEquals(30, selector.getDays(2026, 4));
+	}
+
+	@Test
+	public void aRangeWithoutGoodDayToastsAndCloses() throws Exception {
+		ScreenDriver.startApp();
+		// a day of October 2026 on which the rules choose nothing for 出行
+		Calendar c = Calendar.getInstance();
+		c.clear();
+		c.set(2026, Calendar.OCTOBER, 1);
+		while (!new ChooseCommonDate(c.getTime(), c.getTime(), null, "出行", R.raw.choose_common_day_standare,
+				RuntimeEnvironment.getApplication()).getChooseGoodDay(R.raw.god12, R.raw.yellow_black_day,
+						RuntimeEnvironment.getApplication()).isEmpty()) {
+			c.add(Calendar.DATE, 1);
+		}
+		String day = String.format("%02d日", c.get(Calendar.DATE));
+		AcQueryDate form = Robolectric.buildActivity(AcQueryDate.class,
+				new Intent(RuntimeEnvironment.getApplication(), AcQueryDate.class).putExtra("program", "出行")).setup().get();
+		idle(300);
+		pickDate(form, R.id.tvStartDate, "2026", "10月", day);
+		pickDate(form, R.id.tvEndDate, "2026", "10月", day);
+		center(form.findViewById(R.id.btnQuery));
+		AcLuckDays list = ScreenDriver.waitStarted(AcLuckDays.class, 5000);
+		days(list);
+		assertTrue("the empty list stays", list.isFinishing());
+		assertEquals("所选日期范围内没有适合出行的吉日", ShadowToast.getTextOfLatestToast());
 	}
 }

@@ -74,7 +74,7 @@ public class AcTimeLuck extends BaseFragment{
 			TextView tv_time2=(TextView) view.findViewById(R.id.tv_time2);
 			// This local hides the tv_state field, which the focus listener updates separately.
 			TextView tv_state=(TextView) view.findViewById(R.id.tv_state);
-			tv_time1.setText(MyUtil.TranslateChar(hi.chineseHour.charAt(1)+"時", context));
+			tv_time1.setText(MyUtil.TranslateChar(hi.chineseHour.charAt(1)+"时", context));
 			String startTime="";
 			if(i*2-1<0)startTime="23"+":00";
 			else startTime=(i*2-1)+":00";
@@ -179,7 +179,7 @@ public class AcTimeLuck extends BaseFragment{
 			if(index*2-1<0)startTime="23"+":00";
 			else startTime=(index*2-1)+":00";
 			String endTime=index*2+":59";
-			tv_time.setText(MyUtil.TranslateChar(hourInfo.chineseHour.charAt(1)+"時 ("+startTime+"-"+endTime+")", context));
+			tv_time.setText(MyUtil.TranslateChar(hourInfo.chineseHour.charAt(1)+"时 ("+startTime+"-"+endTime+")", context));
 			tv_state.setText(MyUtil.TranslateChar(hourInfo.isGoodTime?"吉":"凶", context));
 			tv_state.setTextColor(hourInfo.isGoodTime?AcTimeLuck.this.getResources().getColor(R.color.red_txt):AcTimeLuck.this.getResources().getColor(R.color.green_txt));
 			// The star god, na yin and clash lines are day values and are the same for every hour.
@@ -212,8 +212,8 @@ public class AcTimeLuck extends BaseFragment{
 				}
 			}
 			// A null or empty list gives a blank string, which is shown as 无.
-			tv_shiyi.setText(MyUtil.TranslateChar("時宜："+(yiString.trim().equals("")?"无":yiString), context));
-			tv_shiji.setText(MyUtil.TranslateChar("時忌："+(jiString.trim().equals("")?"无":jiString), context));
+			tv_shiyi.setText(MyUtil.TranslateChar("时宜："+(yiString.trim().equals("")?"无":yiString), context));
+			tv_shiji.setText(MyUtil.TranslateChar("时忌："+(jiString.trim().equals("")?"无":jiString), context));
 			tv_jishen.setText(MyUtil.TranslateChar("吉神："+(goodGodString.trim().equals("")?"无":goodGodString), context));
 			tv_xiongshen.setText(MyUtil.TranslateChar("凶神："+(badGodString.trim().equals("")?"无":badGodString), context));
 		}

@@ -81,17 +81,35 @@ final class Screens {
 		throw new AssertionError("no card " + cls.getSimpleName());
 	}
 
+	/** Focuses the card, presses CENTER and returns what the card asks to start (null: nothing). */
+	static Intent center(Activity main, Class<? extends BaseCard> card) {
+		assertTrue(card(main, card).requestFocus());
+		press(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+
 	/** Focuses the card, presses CENTER and starts the screen the card asks for. */
 	static <T extends Activity> T open(Activity main, Class<? extends BaseCard> card, Class<T> screen) {
-		View c = card(main, card);
-		assertTrue(c.requestFocus());
-		press(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
-		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		Intent next = center(main, card);
 		assertNotNull(card.getSimpleName() + " opened nothing", next);
 		assertEquals(screen.getName(), next.getComponent().getClassName());
 		T ac = Robolectric.buildActivity(screen, next).setup().get();
 		settle();
 		return ac;
+	}
+
+	/** The texts of the views with that id under the view, in drawing order. */
+	static java.util.List<String> texts(View v, int id) {
+		java.util.List<String> out = new java.util.ArrayList<>();
+		if (v.getId() == id && v instanceof android.widget.TextView) {
+			out.add(((android.widget.TextView) v).getText().toString());
+		}
+		if (v instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+				out.addAll(texts(((ViewGroup) v).getChildAt(i), id));
+			}
+		}
+		return out;
 	}
 
 	/** The almanac day of that date, as the app builds it. */

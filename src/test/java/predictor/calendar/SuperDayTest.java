@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import predictor.calendar.tv.R;
 import predictor.calendar.tv.data.MyTermInfo;
@@ -37,7 +36,6 @@ import predictor.calendar.tv.data.ParseJieQi24;
  * Rule tests of one almanac day; every expected value is worked out by hand from the traditional rule named beside it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SuperDayTest {
 	private static final Set<String> ACTIVITIES = new HashSet<String>(Arrays.asList(("嫁娶 纳采 订盟 问名 纳婿 冠笄 会亲友 求嗣 "
 			+ "出行 移徙 入宅 沐浴 剃头 剪发 整手足甲 裁衣 扫舍 求医 治病 理发 动土 修造 上梁 竖柱 起基 盖屋 开池 作灶 安床 安门 拆卸 造仓 "

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import predictor.calendar.AnimalUtils;
 import predictor.calendar.HourUtils;
@@ -32,7 +31,6 @@ import predictor.calendar.YellowBlack;
 import predictor.calendar.tv.R;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ChooseRulesTest {
 	private final Context c = RuntimeEnvironment.getApplication();
 

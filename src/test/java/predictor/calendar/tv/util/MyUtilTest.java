@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Locale;
 
@@ -18,7 +17,6 @@ import predictor.calendar.tv.data.ShareConfig;
 import predictor.utilies.Translation;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class MyUtilTest {
 	private final Locale locale = Locale.getDefault();
 

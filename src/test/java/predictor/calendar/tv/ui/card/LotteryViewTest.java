@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import predictor.calendar.tv.R;
@@ -24,7 +23,6 @@ import stubs.server.StandInServers;
 
 /** J20: the lottery card hosted in an Activity, against the lottery stand-in in each state. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class LotteryViewTest {
 	private static final int[] PANELS = { R.id.ll_lottery_start, R.id.ll_lottery_wait, R.id.ll_lottery_result,
 			R.id.ll_progress };

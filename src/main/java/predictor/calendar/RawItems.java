@@ -19,14 +19,14 @@ import org.xml.sax.helpers.DefaultHandler;
  * 黄历规则数据（res/raw 下的 &lt;Item …/&gt; 行）的读取：SAX 按 qName 取 Item 行的属性，
  * 每个 raw 只解析一次，缓存在静态表里。另有干支的常用算法。
  */
-class RawItems {
+public class RawItems {
 	static final String GAN = "甲乙丙丁戊己庚辛壬癸";
 	static final String ZHI = "子丑寅卯辰巳午未申酉戌亥";
 
 	private static final Map<Integer, List<Map<String, String>>> CACHE = new HashMap<Integer, List<Map<String, String>>>();
 
 	/** raw 的全部 Item 行（属性名 → 值），按文件顺序；读不出时为空表。 */
-	static synchronized List<Map<String, String>> get(Context c, int rawId) {
+	public static synchronized List<Map<String, String>> get(Context c, int rawId) {
 		List<Map<String, String>> rows = CACHE.get(rawId);
 		if (rows != null)
 			return rows;
@@ -61,15 +61,15 @@ class RawItems {
 	}
 
 	/** 第一条 key 属性等于 value 的行，没有时 null。 */
-	static Map<String, String> find(Context c, int rawId, String key, String value) {
+	public static Map<String, String> find(Context c, int rawId, String key, String value) {
 		for (Map<String, String> row : get(c, rawId))
-			if (value.equals(row.get(key)))
+			if (value != null && value.equals(row.get(key)))
 				return row;
 		return null;
 	}
 
 	/** 按空白分开的名字表；null 或空串得空表。 */
-	static List<String> words(String s) {
+	public static List<String> words(String s) {
 		List<String> list = new ArrayList<String>();
 		if (s != null)
 			for (String w : s.trim().split("\\s+"))

@@ -9,6 +9,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import predictor.calendar.RawItems;
 import predictor.calendar.SolarTermsUtils;
 import predictor.calendar.SuperDay;
 import predictor.calendar.XDate;
@@ -140,9 +141,9 @@ public class ChooseCommonDate implements Serializable {
 	private ChooseRules.Crit god12(SuperDay sd, int rawGod12, Context c, Map<String, String> std) {
 		int w = ChooseRules.num(std, "God12");
 		String officer = sd.getGod12(c);
-		Map<String, String> row = ChooseRules.find(c, rawGod12, "Officer", officer);
-		List<String> yi = ChooseRules.words(row == null ? null : row.get("Yi"));
-		List<String> ji = ChooseRules.words(row == null ? null : row.get("Ji"));
+		Map<String, String> row = RawItems.find(c, rawGod12, "Officer", officer);
+		List<String> yi = RawItems.words(row == null ? null : row.get("Yi"));
+		List<String> ji = RawItems.words(row == null ? null : row.get("Ji"));
 		if (yi.contains(program))
 			return new ChooseRules.Crit("GOD12", w, 1, "当日为" + officer + "日，" + officer + "日宜" + program + "。");
 		if (ji.contains(program) || ji.contains("诸事不宜") || ji.contains("余事勿取"))
@@ -152,17 +153,17 @@ public class ChooseCommonDate implements Serializable {
 
 	/** 按农历日子定的凶日；此事无所避时为 null。 */
 	private ChooseRules.Crit avoid(XDate xd, Context c, Map<String, String> std) {
-		List<String> kinds = ChooseRules.words(std.get("Avoid"));
+		List<String> kinds = RawItems.words(std.get("Avoid"));
 		if (kinds.isEmpty())
 			return null;
 		int w = ChooseRules.num(std, "Advoid");
 		String md = xd.getMonth() + "-" + xd.getDay();
 		String d = String.valueOf(xd.getDay());
 		for (String k : kinds) {
-			Map<String, String> row = ChooseRules.find(c, rawStandard, "Avoid", k);
+			Map<String, String> row = RawItems.find(c, rawStandard, "Avoid", k);
 			if (row == null)
 				continue;
-			if (ChooseRules.words(row.get("Dates")).contains(md) || ChooseRules.words(row.get("Days")).contains(d))
+			if (RawItems.words(row.get("Dates")).contains(md) || RawItems.words(row.get("Days")).contains(d))
 				return new ChooseRules.Crit("ADVOID", w, 0, "当日（农历" + xd.getLunarMonth() + "月" + xd.getLunarDay() + "）是"
 						+ k + "，" + program + "宜避开。");
 		}
@@ -176,8 +177,8 @@ public class ChooseCommonDate implements Serializable {
 		cal.add(Calendar.DATE, 1);
 		XSolarTermsInfo t = SolarTermsUtils.isSolarTerms(cal.getTime(), c);
 		if (t != null)
-			for (Map<String, String> row : ChooseRules.rows(c, rawStandard))
-				if (row.get("Four") != null && ChooseRules.words(row.get("BeforeTerms")).contains(t.name))
+			for (Map<String, String> row : RawItems.get(c, rawStandard))
+				if (row.get("Four") != null && RawItems.words(row.get("BeforeTerms")).contains(t.name))
 					return new ChooseRules.Crit("FOUR", w, 0, "明日" + t.name + "，当日为" + row.get("Four") + "日，大事勿用。");
 		return new ChooseRules.Crit("FOUR", w, 1, "当日不是四离、四绝日。");
 	}

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import predictor.calendar.HourUtils;
+import predictor.calendar.RawItems;
 import predictor.calendar.SolarTermsData;
 import predictor.calendar.SolarTermsUtils;
 import predictor.calendar.SuperDay;
@@ -139,7 +140,7 @@ public class ChooseCommonHour {
 	 */
 	private String[] skyGate(Context c) {
 		String[] gates = new String[12];
-		List<Map<String, String>> rows = ChooseRules.rows(c, rawSkyGate);
+		List<Map<String, String>> rows = RawItems.get(c, rawSkyGate);
 		int gate = -1;
 		for (Map<String, String> row : rows)
 			if (row.get("Gate") != null)
@@ -151,12 +152,12 @@ public class ChooseCommonHour {
 		for (int k = from; k < terms.length && k < from + 28; k++) {
 			if (terms[k].getSolarDate(true).after(today.getTime()))
 				break;
-			Map<String, String> row = ChooseRules.find(c, rawSkyGate, "Term", terms[k].name);
+			Map<String, String> row = RawItems.find(c, rawSkyGate, "Term", terms[k].name);
 			if (row != null)
 				general = row.get("General");
 		}
 		String gan = XEightUtils.getChineseDay(new XDate(day)).substring(0, 1);
-		Map<String, String> guiren = ChooseRules.find(c, rawSkyGate, "Gan", gan);
+		Map<String, String> guiren = RawItems.find(c, rawSkyGate, "Gan", gan);
 		if (gate < 0 || general == null || guiren == null)
 			return gates;
 		int j = XEightUtils.ZHI.indexOf(general);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import predictor.calendar.AnimalUtils;
+import predictor.calendar.RawItems;
 import predictor.calendar.SuperDay;
 import predictor.calendar.XDate;
 import predictor.calendar.XEightUtils;
@@ -42,13 +43,13 @@ public class ChooseMarryDate extends ChooseCommonDate {
 		if (day == null || baziWoman == null)
 			return 0;
 		String woman = ChooseRules.yearGanZhi(baziWoman).substring(1);
-		Map<String, String> row = ChooseRules.find(context, R.raw.choose_marry_day_standare, "Woman", woman);
+		Map<String, String> row = RawItems.find(context, R.raw.choose_marry_day_standare, "Woman", woman);
 		if (row == null)
 			return 0;
 		String month = String.valueOf(monthNumber(day));
-		if (ChooseRules.words(row.get("Great")).contains(month))
+		if (RawItems.words(row.get("Great")).contains(month))
 			return 1;
-		if (ChooseRules.words(row.get("Small")).contains(month))
+		if (RawItems.words(row.get("Small")).contains(month))
 			return 2;
 		return 0;
 	}

@@ -2,21 +2,14 @@ package predictor.chooseday;
 
 import android.content.Context;
 
-import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.xml.parsers.SAXParserFactory;
-
-import org.xml.sax.Attributes;
-import org.xml.sax.helpers.DefaultHandler;
-
 import predictor.calendar.AnimalUtils;
+import predictor.calendar.RawItems;
 import predictor.calendar.SuperDay;
 import predictor.calendar.XDate;
 import predictor.calendar.XEightUtils;
@@ -28,8 +21,6 @@ import predictor.calendar.XEightUtils;
 class ChooseRules {
 	/** 这几类评分项得 0 分时，这一天（时辰）不选（不推荐）：忌此事、只用宜日而不宜、只用吉时而是凶时、冲了某人的生肖。 */
 	static final String[] VETO_TYPES = { "JI", "ONLY_YI", "ONLY_LUCKY_TIME", "ANIMAL" };
-
-	private static final Map<Integer, List<Map<String, String>>> CACHE = new HashMap<Integer, List<Map<String, String>>>();
 
 	/** 一个评分项：类型、满分、得分率（0..1）、说明。 */
 	static class Crit {
@@ -46,69 +37,16 @@ class ChooseRules {
 		}
 	}
 
-	/** raw 的全部 Item 行（属性名 → 值），按文件顺序；读不出时为空表。 */
-	static synchronized List<Map<String, String>> rows(Context c, int raw) {
-		List<Map<String, String>> rows = CACHE.get(raw);
-		if (rows != null)
-			return rows;
-		final List<Map<String, String>> list = new ArrayList<Map<String, String>>();
-		InputStream is = null;
-		try {
-			is = c.getResources().openRawResource(raw);
-			SAXParserFactory.newInstance().newSAXParser().parse(is, new DefaultHandler() {
-				@Override
-				public void startElement(String uri, String localName, String qName, Attributes attributes) {
-					if (!"Item".equals(qName))
-						return;
-					Map<String, String> row = new LinkedHashMap<String, String>();
-					for (int i = 0; i < attributes.getLength(); i++)
-						row.put(attributes.getQName(i), attributes.getValue(i));
-					list.add(row);
-				}
-			});
-			rows = Collections.unmodifiableList(list);
-			CACHE.put(raw, rows);
-			return rows;
-		} catch (Exception e) {
-			e.printStackTrace();
-			return Collections.<Map<String, String>> emptyList();
-		} finally {
-			try {
-				if (is != null)
-					is.close();
-			} catch (Exception e) {
-			}
-		}
-	}
-
-	/** 第一条 key 属性等于 value 的行，没有时 null。 */
-	static Map<String, String> find(Context c, int raw, String key, String value) {
-		for (Map<String, String> row : rows(c, raw))
-			if (value != null && value.equals(row.get(key)))
-				return row;
-		return null;
-	}
-
 	/** 一件事的规则：Name=program 的行叠在 Name="默认" 行之上（没有这件事的行时就是默认行）。 */
 	static Map<String, String> standard(Context c, int raw, String program) {
 		Map<String, String> m = new HashMap<String, String>();
-		Map<String, String> def = find(c, raw, "Name", "默认");
+		Map<String, String> def = RawItems.find(c, raw, "Name", "默认");
 		if (def != null)
 			m.putAll(def);
-		Map<String, String> row = find(c, raw, "Name", program);
+		Map<String, String> row = RawItems.find(c, raw, "Name", program);
 		if (row != null)
 			m.putAll(row);
 		return m;
-	}
-
-	/** 按空白分开的名字表；null 或空串得空表。 */
-	static List<String> words(String s) {
-		List<String> list = new ArrayList<String>();
-		if (s != null)
-			for (String w : s.trim().split("\\s+"))
-				if (w.length() > 0)
-					list.add(w);
-		return list;
 	}
 
 	static int num(Map<String, String> m, String key) {

@@ -312,7 +312,8 @@ public class TvHost {
 				canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
 			}
 			int x = lp.x, y = lp.y;
-			if (v != decor && (lp.gravity & Gravity.CENTER) == Gravity.CENTER) {
+			// LEFT|TOP shares Gravity.CENTER's AXIS_SPECIFIED bits: test the horizontal gravity itself
+			if (v != decor && (lp.gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL) {
 				x += (bmp.getWidth() - v.getWidth()) / 2;
 				y += (bmp.getHeight() - v.getHeight()) / 2;
 			}

@@ -178,6 +178,9 @@ public class DetailScreensTest {
 		assertEquals(gods[0].name + "方位：" + gods[0].direction, text(screen, R.id.tv_title));
 		Screens.press(KeyEvent.KEYCODE_DPAD_DOWN);
 		assertTrue(ac.findViewById(R.id.ll_fu).isFocused());
+		// the focused god's icon is the larger one
+		int xi = ((ViewGroup) ac.findViewById(R.id.ll_xi)).getChildAt(0).getWidth();
+		assertTrue(xi > 0 && ((ViewGroup) ac.findViewById(R.id.ll_fu)).getChildAt(0).getWidth() > xi);
 		assertEquals(gods[1].name + "方位：" + gods[1].direction, text(screen, R.id.tv_title));
 
 		assertEquals(View.GONE, ac.findViewById(R.id.ll_compass).getVisibility());

@@ -5,8 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -31,6 +31,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
 import java.util.Locale;
@@ -51,10 +52,10 @@ import predictor.calendar.tv.data.WeatherDataUtil;
 
 /**
  * The start: does the host's part for the app and no more. It starts the stand-in servers, gives the
- * device a location, launches AcLogo as the launcher would, starts each Activity the app asks for,
- * presses the D-pad keys named in -Dkeys (UP DOWN LEFT RIGHT CENTER BACK; a direction key that the
- * views leave unhandled moves the focus as Android's view root does) and after each key prints the
- * top Activity and the text on screen and writes target/tv/NN.png (open popups included).
+ * device a location, launches the app's launcher Activity (AcLogo) as the launcher would, starts each
+ * Activity the app asks for, presses the D-pad keys named in -Dkeys (UP DOWN LEFT RIGHT CENTER BACK; a
+ * direction key the views leave unhandled moves the focus as Android's view root does) and after each
+ * key prints the top Activity and the text on screen and writes target/tv/NN.png (popups included).
  *
  * mvn -q test -Dtest=TvHost -Dkeys="RIGHT RIGHT CENTER"
  */
@@ -72,29 +73,27 @@ public class TvHost {
 		// A TV has no touch screen: its windows are never in touch mode.
 		ShadowInstrumentation.getInstrumentation().setInTouchMode(false);
 		Application app = RuntimeEnvironment.getApplication();
-		// The launcher's way: the package's MAIN/LAUNCHER Activity from the manifest.
 		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-		ResolveInfo ri = app.getPackageManager().queryIntentActivities(launch, 0).get(0);
-		launch.setClassName(app, ri.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		start(launch);
+		launch.setClassName(app, app.getPackageManager().queryIntentActivities(launch, 0).get(0).activityInfo.name);
+		start(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 		settle(3000);
 		report(0, "START");
-		String keys = System.getProperty("keys", "").trim();
 		int n = 0;
-		for (String key : keys.isEmpty() ? new String[0] : keys.split("[\\s,]+")) {
-			if (stack.isEmpty()) {
-				break;
+		for (String key : System.getProperty("keys", "").trim().split("[\\s,]+")) {
+			if (key.isEmpty() || stack.isEmpty()) {
+				continue;
 			}
-			press(key.toUpperCase(Locale.ROOT));
+			int code = KeyEvent.keyCodeFromString("KEYCODE_" + (key.equalsIgnoreCase("BACK") ? "" : "DPAD_") + key.toUpperCase(Locale.ROOT));
+			if (code == KeyEvent.KEYCODE_UNKNOWN) {
+				throw new IllegalArgumentException(key + ": the keys are UP DOWN LEFT RIGHT CENTER BACK");
+			}
+			pressKey(code);
 			settle(1200);
 			report(++n, key);
 		}
 	}
 
-	/**
-	 * The stand-in servers (stubs/server/StandInServers, a test source), when the build has them: the
-	 * data, lottery and weather servers on this machine, and the weather URL pointed at the last.
-	 */
+	/** The stand-in servers (stubs/server, a test source) when the build has them, and the weather URL on them. */
 	private static void startServers() throws Exception {
 		Class<?> servers;
 		try {
@@ -107,27 +106,21 @@ public class TvHost {
 	}
 
 	/** A device in Beijing: a network location and the geocoder's answer for it. */
-	private void giveLocation() {
+	private static void giveLocation() {
 		Application app = RuntimeEnvironment.getApplication();
 		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-		LocationManager lm = (LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+		LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
 		shadowOf(lm).setLocationEnabled(true);
 		shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
 		Location here = new Location(LocationManager.NETWORK_PROVIDER);
-		here.setLatitude(39.9042);
-		here.setLongitude(116.4074);
+		here.setLatitude(39.90);
+		here.setLongitude(116.41);
 		here.setTime(System.currentTimeMillis());
 		shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
 		Address a = new Address(Locale.CHINA);
-		a.setCountryName("中国");
 		a.setAdminArea("北京市");
 		a.setLocality("北京市");
-		a.setSubLocality("东城区");
-		a.setLatitude(here.getLatitude());
-		a.setLongitude(here.getLongitude());
-		List<Address> list = new ArrayList<>();
-		list.add(a);
-		shadowOf(new Geocoder(app)).setFromLocation(list);
+		shadowOf(new Geocoder(app)).setFromLocation(Collections.singletonList(a));
 	}
 
 	/**
@@ -136,27 +129,19 @@ public class TvHost {
 	 */
 	private void settle(long quietMs) throws Exception {
 		long quietSince = System.currentTimeMillis();
-		long end = quietSince + 60000;
-		while (System.currentTimeMillis() < end && !stack.isEmpty()) {
+		while (!stack.isEmpty() && System.currentTimeMillis() - quietSince < quietMs) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			boolean changed = false;
 			Intent next;
 			while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
 				start(next);
-				changed = true;
+				quietSince = System.currentTimeMillis();
 			}
 			while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-				ActivityController<? extends Activity> done = stack.pop();
-				done.pause().stop().destroy();
+				stack.pop().pause().stop().destroy();
 				if (!stack.isEmpty()) {
 					stack.peek().resume();
 				}
-				changed = true;
-			}
-			if (changed) {
 				quietSince = System.currentTimeMillis();
-			} else if (System.currentTimeMillis() - quietSince >= quietMs) {
-				break;
 			}
 			Thread.sleep(50);
 		}
@@ -164,72 +149,45 @@ public class TvHost {
 
 	@SuppressWarnings("unchecked")
 	private void start(Intent intent) throws Exception {
-		Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
 		if (!stack.isEmpty()) {
 			stack.peek().pause().stop();
 		}
-		stack.push(Robolectric.buildActivity(cls, intent).setup());
-	}
-
-	private void press(String name) {
-		int code;
-		switch (name) {
-		case "UP": code = KeyEvent.KEYCODE_DPAD_UP; break;
-		case "DOWN": code = KeyEvent.KEYCODE_DPAD_DOWN; break;
-		case "LEFT": code = KeyEvent.KEYCODE_DPAD_LEFT; break;
-		case "RIGHT": code = KeyEvent.KEYCODE_DPAD_RIGHT; break;
-		case "CENTER": code = KeyEvent.KEYCODE_DPAD_CENTER; break;
-		case "BACK": code = KeyEvent.KEYCODE_BACK; break;
-		default: throw new IllegalArgumentException("unknown key " + name + " (UP DOWN LEFT RIGHT CENTER BACK)");
-		}
-		pressKey(code);
+		stack.push(Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup());
 	}
 
 	/** Sends one key press to the focused window the way the view root does. */
 	public static void pressKey(int code) {
 		long now = SystemClock.uptimeMillis();
 		View root = focusedWindow();
-		KeyEvent down = new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0);
-		if (!root.dispatchKeyEvent(down)) {
-			int direction = direction(code);
-			if (direction != 0) {
-				View focused = root.findFocus();
-				if (focused != null) {
-					View v = focused.focusSearch(direction);
-					if (v == null || v == focused || !v.requestFocus(direction)) {
-						root.dispatchUnhandledMove(focused, direction);
-					}
-				} else {
-					root.restoreDefaultFocus();
+		int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
+				: code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
+		if (!root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0)) && direction != 0) {
+			View focused = root.findFocus();
+			if (focused == null) {
+				root.restoreDefaultFocus();
+			} else {
+				View v = focused.focusSearch(direction);
+				if (v == null || v == focused || !v.requestFocus(direction)) {
+					root.dispatchUnhandledMove(focused, direction);
 				}
 			}
 		}
-		root = focusedWindow();
-		root.dispatchKeyEvent(new KeyEvent(now, now + 50, KeyEvent.ACTION_UP, code, 0));
+		focusedWindow().dispatchKeyEvent(new KeyEvent(now, now + 50, KeyEvent.ACTION_UP, code, 0));
 	}
 
-	private static int direction(int code) {
-		switch (code) {
-		case KeyEvent.KEYCODE_DPAD_UP: return View.FOCUS_UP;
-		case KeyEvent.KEYCODE_DPAD_DOWN: return View.FOCUS_DOWN;
-		case KeyEvent.KEYCODE_DPAD_LEFT: return View.FOCUS_LEFT;
-		case KeyEvent.KEYCODE_DPAD_RIGHT: return View.FOCUS_RIGHT;
-		default: return 0;
-		}
-	}
-
-	/** The windows on screen, bottom to top: [0] views, [1] their layout params. */
-	@SuppressWarnings("unchecked")
+	/** The windows on screen, bottom to top: [0] their views, [1] their layout params. */
 	private static List<?>[] windows() {
 		try {
 			Class<?> g = Class.forName("android.view.WindowManagerGlobal");
 			Object global = g.getMethod("getInstance").invoke(null);
-			Field views = g.getDeclaredField("mViews");
-			Field params = g.getDeclaredField("mParams");
-			views.setAccessible(true);
-			params.setAccessible(true);
-			return new List<?>[] { new ArrayList<>((List<View>) views.get(global)),
-					new ArrayList<>((List<WindowManager.LayoutParams>) params.get(global)) };
+			List<?>[] w = new List<?>[2];
+			String[] names = { "mViews", "mParams" };
+			for (int i = 0; i < 2; i++) {
+				Field f = g.getDeclaredField(names[i]);
+				f.setAccessible(true);
+				w[i] = new ArrayList<>((List<?>) f.get(global));
+			}
+			return w;
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
@@ -240,9 +198,8 @@ public class TvHost {
 		List<?>[] w = windows();
 		for (int i = w[0].size() - 1; i >= 0; i--) {
 			View v = (View) w[0].get(i);
-			WindowManager.LayoutParams lp = (WindowManager.LayoutParams) w[1].get(i);
-			if ((lp.flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0 && v.getVisibility() == View.VISIBLE
-					&& v.isAttachedToWindow()) {
+			if ((((WindowManager.LayoutParams) w[1].get(i)).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0
+					&& v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()) {
 				return v;
 			}
 		}
@@ -250,13 +207,14 @@ public class TvHost {
 	}
 
 	private void report(int n, String key) throws Exception {
-		StringBuilder out = new StringBuilder();
-		out.append(String.format("== %02d %s -> %s", n, key,
+		StringBuilder out = new StringBuilder(String.format("== %02d %s -> %s", n, key,
 				stack.isEmpty() ? "(app finished)" : stack.peek().get().getClass().getName()));
 		if (!stack.isEmpty()) {
 			View focus = focusedWindow().findFocus();
 			if (focus != null) {
-				out.append("  [focus: ").append(describe(focus)).append(']');
+				boolean named = (focus.getId() >>> 24) == 0x7f;
+				out.append("  [focus: ").append(focus.getClass().getSimpleName()).append(' ')
+						.append(named ? focus.getResources().getResourceEntryName(focus.getId()) : String.valueOf(focus.getId())).append(']');
 			}
 			out.append('\n');
 			View decor = stack.peek().get().getWindow().getDecorView();
@@ -264,7 +222,7 @@ public class TvHost {
 			for (int i = Math.max(0, w[0].indexOf(decor)); i < w[0].size(); i++) {
 				collect((View) w[0].get(i), out);
 			}
-			shoot(n);
+			shoot(n, decor, w);
 		} else {
 			out.append('\n');
 		}
@@ -272,42 +230,27 @@ public class TvHost {
 		System.out.flush();
 	}
 
-	private static String describe(View v) {
-		String id = v.getId() > 0 && (v.getId() >>> 24) == 0x7f
-				? v.getResources().getResourceEntryName(v.getId()) : String.valueOf(v.getId());
-		return v.getClass().getSimpleName() + " " + id;
-	}
-
 	/** The text (and the images' names) of every view the user can see, in drawing order. */
 	private static void collect(View v, StringBuilder out) {
+		Rect r = new Rect();
 		if (!v.isShown()) {
 			return;
-		}
-		Rect r = new Rect();
-		if (v instanceof TextView) {
-			CharSequence t = ((TextView) v).getText();
-			if (t != null && t.toString().trim().length() > 0 && v.getGlobalVisibleRect(r)) {
-				out.append("  ").append(t.toString().replace('\n', ' ').trim()).append('\n');
-			}
+		} else if (v instanceof TextView && ((TextView) v).getText().toString().trim().length() > 0 && v.getGlobalVisibleRect(r)) {
+			out.append("  ").append(((TextView) v).getText().toString().replace('\n', ' ').trim()).append('\n');
 		} else if (v instanceof ImageView && ((ImageView) v).getDrawable() != null && v.getGlobalVisibleRect(r)) {
-			ShadowDrawable d = Shadow.extract(((ImageView) v).getDrawable());
-			int res = d.getCreatedFromResId();
+			int res = ((ShadowDrawable) Shadow.extract(((ImageView) v).getDrawable())).getCreatedFromResId();
 			if (res > 0) {
 				out.append("  [").append(v.getResources().getResourceEntryName(res)).append("]\n");
 			}
-		}
-		if (v instanceof ViewGroup) {
-			ViewGroup g = (ViewGroup) v;
-			for (int i = 0; i < g.getChildCount(); i++) {
-				collect(g.getChildAt(i), out);
+		} else if (v instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+				collect(((ViewGroup) v).getChildAt(i), out);
 			}
 		}
 	}
 
 	/** Draws the top Activity's window and the windows above it (popups) as the screen shows them. */
-	private void shoot(int n) throws Exception {
-		View decor = stack.peek().get().getWindow().getDecorView();
-		List<?>[] w = windows();
+	private static void shoot(int n, View decor, List<?>[] w) throws Exception {
 		Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bmp);
 		canvas.drawColor(Color.BLACK);
@@ -320,13 +263,11 @@ public class TvHost {
 			if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0 && v != decor) {
 				canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
 			}
-			int x = lp.x, y = lp.y;
-			if (v != decor && (lp.gravity & Gravity.CENTER) == Gravity.CENTER) {
-				x += (bmp.getWidth() - v.getWidth()) / 2;
-				y += (bmp.getHeight() - v.getHeight()) / 2;
-			}
+			boolean centred = v != decor && (lp.gravity & Gravity.CENTER) == Gravity.CENTER;
 			canvas.save();
-			canvas.translate(v == decor ? 0 : x, v == decor ? 0 : y);
+			if (v != decor) {
+				canvas.translate(lp.x + (centred ? (bmp.getWidth() - v.getWidth()) / 2 : 0), lp.y + (centred ? (bmp.getHeight() - v.getHeight()) / 2 : 0));
+			}
 			canvas.saveLayerAlpha(0, 0, v.getWidth(), v.getHeight(), (int) (lp.alpha * 255));
 			v.draw(canvas);
 			canvas.restore();

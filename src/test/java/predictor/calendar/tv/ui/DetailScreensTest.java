@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static predictor.calendar.tv.ui.Screens.text;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,10 +22,9 @@ import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,12 +68,8 @@ public class DetailScreensTest {
 		today = Screens.day(FlipViewData.addDays("1905-01-01", FlipViewData.betweenToDate(new Date())));
 	}
 
-	private static String text(View v, int id) {
-		return ((TextView) v.findViewById(id)).getText().toString();
-	}
-
 	/** The row titles of each page of the screen's pager. */
-	private static List<List<String>> pages(View screen) {
+	private static List<List<String>> pages(android.app.Activity screen) {
 		ViewPager pager = (ViewPager) screen.findViewById(R.id.viewPager);
 		List<List<String>> pages = new ArrayList<>();
 		for (int i = 0; i < pager.getChildCount(); i++) {
@@ -85,7 +81,7 @@ public class DetailScreensTest {
 	@Test
 	public void yiJiListsTheDaysActivities() {
 		AcYiJi ac = Screens.open(main, YiJiView.class, AcYiJi.class);
-		List<List<String>> pages = pages(ac.getWindow().getDecorView());
+		List<List<String>> pages = pages(ac);
 		assertTrue(pages.toString(), pages.contains(today.getYiList()) && pages.contains(today.getJiList()));
 	}
 
@@ -143,24 +139,24 @@ public class DetailScreensTest {
 		LinearLayout list = (LinearLayout) ac.findViewById(R.id.ll_timeList);
 		assertTrue(list.getChildAt(now).isFocused());
 		assertEquals(branch + "时", text(list.getChildAt(now), R.id.tv_time1));
-		assertTrue(text(ac.getWindow().getDecorView(), R.id.tv_time).startsWith(branch + "时 ("));
+		assertTrue(text(ac, R.id.tv_time).startsWith(branch + "时 ("));
 		assertEquals(hours.get(now).isGoodTime ? "吉" : "凶", text(ac.findViewById(R.id.sv_main), R.id.tv_state));
 	}
 
 	@Test
 	public void baziShowsTheFourPillars() {
 		AcBazi ac = Screens.open(main, BaziView.class, AcBazi.class);
-		assertEquals("年柱：" + today.getChineseYear(), text(ac.getWindow().getDecorView(), R.id.tv_nian));
-		assertEquals("月柱：" + today.getChineseMonth(), text(ac.getWindow().getDecorView(), R.id.tv_yue));
-		assertEquals("日柱：" + today.getChineseDay(), text(ac.getWindow().getDecorView(), R.id.tv_ri));
+		assertEquals("年柱：" + today.getChineseYear(), text(ac, R.id.tv_nian));
+		assertEquals("月柱：" + today.getChineseMonth(), text(ac, R.id.tv_yue));
+		assertEquals("日柱：" + today.getChineseDay(), text(ac, R.id.tv_ri));
 		assertEquals("时柱：" + today.getChineseHour() + " (当前时间：" + today.getCurrentHour() + ")",
-				text(ac.getWindow().getDecorView(), R.id.tv_shi));
+				text(ac, R.id.tv_shi));
 	}
 
 	@Test
 	public void jiXiongListsTheDaysGods() {
 		AcJiXiong ac = Screens.open(main, JiXiongView.class, AcJiXiong.class);
-		List<List<String>> pages = pages(ac.getWindow().getDecorView());
+		List<List<String>> pages = pages(ac);
 		assertTrue(pages.toString(), pages.contains(today.getGoodGodList()) && pages.contains(today.getBadGodList()));
 	}
 
@@ -174,14 +170,13 @@ public class DetailScreensTest {
 		AcJiShenDirection ac = c.setup().get();
 		Screens.settle();
 		LuckyGodDirection.GoodGodExplainInfo[] gods = today.getLuckyGodInfo(ac);
-		View screen = ac.getWindow().getDecorView();
-		assertEquals(gods[0].name + "方位：" + gods[0].direction, text(screen, R.id.tv_title));
+		assertEquals(gods[0].name + "方位：" + gods[0].direction, text(ac, R.id.tv_title));
 		Screens.press(KeyEvent.KEYCODE_DPAD_DOWN);
 		assertTrue(ac.findViewById(R.id.ll_fu).isFocused());
 		// the focused god's icon is the larger one
 		int xi = ((ViewGroup) ac.findViewById(R.id.ll_xi)).getChildAt(0).getWidth();
 		assertTrue(xi > 0 && ((ViewGroup) ac.findViewById(R.id.ll_fu)).getChildAt(0).getWidth() > xi);
-		assertEquals(gods[1].name + "方位：" + gods[1].direction, text(screen, R.id.tv_title));
+		assertEquals(gods[1].name + "方位：" + gods[1].direction, text(ac, R.id.tv_title));
 
 		assertEquals(View.GONE, ac.findViewById(R.id.ll_compass).getVisibility());
 		for (float angle : new float[] { 30f, 45f }) {
@@ -190,19 +185,12 @@ public class DetailScreensTest {
 			Screens.settle();
 		}
 		assertEquals(View.VISIBLE, ac.findViewById(R.id.ll_compass).getVisibility());
-		Map<String, Integer> place = new HashMap<>();
-		place.put("正北", R.id.topCenter);
-		place.put("东北", R.id.topRight);
-		place.put("正东", R.id.rigth);
-		place.put("东南", R.id.bottomRigth);
-		place.put("正南", R.id.bottomCenter);
-		place.put("西南", R.id.bottomLeft);
-		place.put("正西", R.id.left);
-		place.put("西北", R.id.topLeft);
+		List<String> points = Arrays.asList("正北", "东北", "正东", "东南", "正南", "西南", "正西", "西北");
+		int[] at = { R.id.topCenter, R.id.topRight, R.id.rigth, R.id.bottomRigth, R.id.bottomCenter, R.id.bottomLeft, R.id.left, R.id.topLeft };
 		ViewGroup icons = (ViewGroup) ac.findViewById(R.id.rlJishenViews);
 		for (int i = 0; i < icons.getChildCount(); i++) {
 			ImageView icon = (ImageView) icons.getChildAt(i);
-			boolean here = icon.getId() == place.get(gods[1].direction);
+			boolean here = icon.getId() == at[points.indexOf(gods[1].direction)];
 			assertEquals(here ? View.VISIBLE : View.INVISIBLE, icon.getVisibility());
 			if (here) {
 				assertEquals(R.drawable.icon_fu_shen, shadowOf(icon.getDrawable()).getCreatedFromResId());
@@ -231,7 +219,7 @@ public class DetailScreensTest {
 		AcHuangHei ac = Screens.open(main, HuangHeiView.class, AcHuangHei.class);
 		String god = today.getDayYellowBlack(ac);
 		String line = ac.getString(YellowBlack.IsGoodYellowBlack(god) ? R.string.huangheidao_yellow : R.string.huangheidao_black, god);
-		List<List<String>> pages = pages(ac.getWindow().getDecorView());
+		List<List<String>> pages = pages(ac);
 		List<String> all = new ArrayList<>();
 		for (List<String> p : pages) {
 			all.addAll(p);

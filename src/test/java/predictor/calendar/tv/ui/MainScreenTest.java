@@ -2,18 +2,18 @@ package predictor.calendar.tv.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static predictor.calendar.tv.ui.Screens.text;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -24,10 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
-import predictor.calendar.SuperDay;
 import predictor.calendar.XDate;
 import predictor.calendar.tv.AcApp;
 import predictor.calendar.tv.R;
@@ -45,36 +43,20 @@ import predictor.calendar.tv.ui.card.YiJiView;
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 public class MainScreenTest {
 
-	private static String text(View page, int id) {
-		return ((TextView) page.findViewById(id)).getText().toString();
-	}
-
-	private static int image(View page, int id) {
-		return shadowOf(((ImageView) page.findViewById(id)).getDrawable()).getCreatedFromResId();
-	}
-
-	private static Date plusDays(Date d, int n) {
-		Calendar c = Calendar.getInstance();
-		c.setTime(d);
-		c.add(Calendar.DAY_OF_MONTH, n);
-		return c.getTime();
-	}
-
 	@Test
 	public void splashLoadsTheDataAndShowsTodaysAlmanac() throws Exception {
 		MainActivity main = Screens.launchMain().get();
 		AcApp app = (AcApp) RuntimeEnvironment.getApplication();
-		assertNotNull(app.getSortListFes());
+		assertFalse(app.getSortListFes().isEmpty());
 		assertTrue(app.getMapTerm().containsKey("冬至"));
 		assertEquals(0, ((VerticalViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
 
-		Date today = new Date();
-		XDate xd = new XDate(today);
+		XDate xd = new XDate(new Date());
 		String lunar = text(Screens.dayPage(main).getSelectedView(), R.id.tv_lunar);
 		assertTrue(lunar, lunar.startsWith("农历 ") && lunar.endsWith(xd.getLunarMonth() + "月 " + xd.getLunarDay()));
-		SuperDay sd = Screens.day(today);
-		assertFalse(sd.getYiList().isEmpty());
-		assertEquals(Screens.joined(sd.getYiList()), text(Screens.card(main, YiJiView.class), R.id.tv_yi));
+		List<String> yi = Screens.day(new Date()).getYiList();
+		assertFalse(yi.isEmpty());
+		assertEquals(Screens.joined(yi), text(Screens.card(main, YiJiView.class), R.id.tv_yi));
 	}
 
 	@Test
@@ -83,16 +65,15 @@ public class MainScreenTest {
 		assertTrue(Screens.dayPage(main).requestFocus());
 		Screens.press(KeyEvent.KEYCODE_DPAD_DOWN);
 
-		Date tomorrow = plusDays(new Date(), 1);
 		Calendar c = Calendar.getInstance();
-		c.setTime(tomorrow);
+		c.add(Calendar.DAY_OF_MONTH, 1);
+		Date tomorrow = c.getTime();
 		View page = Screens.dayPage(main).getSelectedView();
 		assertEquals(new SimpleDateFormat("公历 yyyy年 M月 ").format(tomorrow) + new XDate(tomorrow).getWeekStr(), text(page, R.id.tv_solar));
 		if (page.findViewById(R.id.dayRight).getVisibility() == View.VISIBLE) {
-			String digit = "no_" + c.get(Calendar.DAY_OF_MONTH) % 10 + "_";
-			String name = main.getResources().getResourceEntryName(image(page, R.id.dayRight));
-			assertTrue(name, name.startsWith(digit));
-		} else {
+			int digit = shadowOf(((ImageView) page.findViewById(R.id.dayRight)).getDrawable()).getCreatedFromResId();
+			assertTrue(main.getResources().getResourceEntryName(digit).startsWith("no_" + c.get(Calendar.DAY_OF_MONTH) % 10 + "_"));
+		} else { // a festival's picture, the day as text
 			assertEquals(String.valueOf(c.get(Calendar.DAY_OF_MONTH)), text(page, R.id.tv_Small));
 		}
 		assertEquals(Screens.day(tomorrow).getChineseDay(), text(Screens.card(main, BaziView.class), R.id.tv_ri));
@@ -101,15 +82,16 @@ public class MainScreenTest {
 		assertEquals(Screens.day(new Date()).getChineseDay(), text(Screens.card(main, BaziView.class), R.id.tv_ri));
 	}
 
-	/** Moves a picker with the D-pad until it shows the label. */
-	private static void pick(MyNumberPicker picker, String label) {
-		assertTrue(picker.requestFocus());
-		for (int i = 0; i < 300 && !label.equals(picker.getDisplayedValues()[picker.getValue()]); i++) {
-			int at = java.util.Arrays.asList(picker.getDisplayedValues()).indexOf(label);
-			assertTrue(label + " not offered in " + java.util.Arrays.toString(picker.getDisplayedValues()), at >= 0);
-			Screens.press(at > picker.getValue() ? KeyEvent.KEYCODE_DPAD_DOWN : KeyEvent.KEYCODE_DPAD_UP);
+	/** Turns a picker with the D-pad until it shows the label. */
+	private static void pick(View popup, int picker, String label) {
+		MyNumberPicker p = (MyNumberPicker) popup.findViewById(picker);
+		assertTrue(p.requestFocus());
+		for (int i = 0; i < 300 && !label.equals(p.getDisplayedValues()[p.getValue()]); i++) {
+			int at = Arrays.asList(p.getDisplayedValues()).indexOf(label);
+			assertTrue(label + " not in " + Arrays.toString(p.getDisplayedValues()), at >= 0);
+			Screens.press(at > p.getValue() ? KeyEvent.KEYCODE_DPAD_DOWN : KeyEvent.KEYCODE_DPAD_UP);
 		}
-		assertEquals(label, picker.getDisplayedValues()[picker.getValue()]);
+		assertEquals(label, p.getDisplayedValues()[p.getValue()]);
 	}
 
 	@Test
@@ -121,16 +103,15 @@ public class MainScreenTest {
 		assertTrue("no date selector", pop != main.getWindow().getDecorView());
 		assertTrue(pop.findViewById(R.id.btnLunar).requestFocus()); // focus alone switches to 农历
 		Screens.settle();
-		pick((MyNumberPicker) pop.findViewById(R.id.pvYear), "2025");
-		pick((MyNumberPicker) pop.findViewById(R.id.pvMonth), "八月");
-		// 2025's 八月 has 29 days (its 三十 is not offered)
-		assertEquals(29, ((MyNumberPicker) pop.findViewById(R.id.pvDay)).getDisplayedValues().length);
-		pick((MyNumberPicker) pop.findViewById(R.id.pvDay), "十五");
+		pick(pop, R.id.pvYear, "2025");
+		pick(pop, R.id.pvMonth, "八月");
+		assertEquals(29, ((MyNumberPicker) pop.findViewById(R.id.pvDay)).getDisplayedValues().length); // no 三十 in 2025's 八月
+		pick(pop, R.id.pvDay, "十五");
 		assertTrue(pop.findViewById(R.id.btnOk).requestFocus());
 		Screens.press(KeyEvent.KEYCODE_DPAD_CENTER);
-		assertTrue("the selector stays open", TvHost.focusedWindow() == main.getWindow().getDecorView());
+		assertSame("the selector stays open", main.getWindow().getDecorView(), TvHost.focusedWindow());
 
-		// 农历2025年八月十五 (中秋) is 2025-10-06, a Monday
+		// 农历2025年八月十五 (中秋) is 2025-10-06
 		Date mid = new SimpleDateFormat("yyyy-MM-dd").parse("2025-10-06");
 		assertEquals("公历 2025年 10月 " + new XDate(mid).getWeekStr(), text(Screens.dayPage(main).getSelectedView(), R.id.tv_solar));
 		assertEquals(Screens.day(mid).getChineseDay(), text(Screens.card(main, BaziView.class), R.id.tv_ri));
@@ -176,19 +157,8 @@ public class MainScreenTest {
 		city.weatherId = "CN101010100";
 		WeatherDataUtil.setArea(app, city);
 		ActivityController<MainActivity> main = Screens.launchMain();
-		assertEquals(1, receivers(app));
+		assertEquals(1, shadowOf(app).getReceiversForIntent(new android.content.Intent("predictor.calendar.Update_minute")).size());
 		main.pause().stop().destroy();
-		assertEquals(0, receivers(app));
-	}
-
-	private static int receivers(Application app) {
-		int n = 0;
-		List<ShadowApplication.Wrapper> all = shadowOf(app).getRegisteredReceivers();
-		for (ShadowApplication.Wrapper w : all) {
-			if (w.getIntentFilter().hasAction("predictor.calendar.Update_minute")) {
-				n++;
-			}
-		}
-		return n;
+		assertEquals(0, shadowOf(app).getReceiversForIntent(new android.content.Intent("predictor.calendar.Update_minute")).size());
 	}
 }

@@ -8,14 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.aphidmobile.flip.FlipViewController;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -27,13 +30,13 @@ import predictor.calendar.tv.R;
 import predictor.calendar.tv.TvHost;
 import predictor.calendar.tv.ui.card.BaseCard;
 
-/** Drives the app's screens in the tests as the TV would: launcher start, D-pad keys, started Activities. */
+/** Drives the screens as the TV would: launcher start, D-pad keys, the Activities the app starts. */
 final class Screens {
 
 	private Screens() {
 	}
 
-	/** Starts the app from its launcher entry and follows it to the main screen. */
+	/** Starts the app from its launcher entry and follows the splash to the main screen. */
 	static ActivityController<MainActivity> launchMain() throws Exception {
 		ShadowInstrumentation.getInstrumentation().setInTouchMode(false);
 		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -47,14 +50,14 @@ final class Screens {
 		}
 		assertNotNull("the splash opened nothing", next);
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-		assertTrue("the splash stays", logo.get().isFinishing());
+		assertTrue(logo.get().isFinishing());
 		logo.pause().stop().destroy();
 		ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
 		settle();
 		return main;
 	}
 
-	/** Runs what the main thread has queued, its animations included. */
+	/** Runs what the main thread has queued, animations included. */
 	static void settle() {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
 	}
@@ -68,10 +71,9 @@ final class Screens {
 		return (FlipViewController) main.findViewById(R.id.fv_lunar);
 	}
 
-	/** The almanac card of that class in the page's card column. */
 	@SuppressWarnings("unchecked")
 	static <T extends BaseCard> T card(Activity main, Class<T> cls) {
-		LinearLayout column = (LinearLayout) main.findViewById(R.id.ll_scrollView);
+		ViewGroup column = (ViewGroup) main.findViewById(R.id.ll_scrollView);
 		for (int i = 0; i < column.getChildCount(); i++) {
 			View card = ((ViewGroup) column.getChildAt(i)).getChildAt(0);
 			if (cls.isInstance(card)) {
@@ -84,7 +86,7 @@ final class Screens {
 	/** Focuses the card, presses CENTER and returns what the card asks to start (null: nothing). */
 	static Intent center(Activity main, Class<? extends BaseCard> card) {
 		assertTrue(card(main, card).requestFocus());
-		press(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+		press(KeyEvent.KEYCODE_DPAD_CENTER);
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
 
@@ -98,24 +100,30 @@ final class Screens {
 		return ac;
 	}
 
-	/** The texts of the views with that id under the view, in drawing order. */
-	static java.util.List<String> texts(View v, int id) {
-		java.util.List<String> out = new java.util.ArrayList<>();
-		if (v.getId() == id && v instanceof android.widget.TextView) {
-			out.add(((android.widget.TextView) v).getText().toString());
-		}
-		if (v instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				out.addAll(texts(((ViewGroup) v).getChildAt(i), id));
-			}
-		}
-		return out;
-	}
-
 	/** The almanac day of that date, as the app builds it. */
 	static SuperDay day(Date date) {
 		return new SuperDay(date, R.raw.baby_god_direction, R.raw.baby_god_location, R.raw.ji_shen_direction, R.raw.na_yin,
 				R.raw.yellow_black_day, R.raw.god12, R.raw.star9, R.raw.hour_yi_ji, RuntimeEnvironment.getApplication());
+	}
+
+	static String text(View v, int id) {
+		return ((TextView) v.findViewById(id)).getText().toString();
+	}
+
+	static String text(Activity ac, int id) {
+		return text(ac.getWindow().getDecorView(), id);
+	}
+
+	/** The texts of the views with that id under v, in drawing order. */
+	static List<String> texts(View v, int id) {
+		List<String> out = new ArrayList<>();
+		if (v.getId() == id && v instanceof TextView) {
+			out.add(((TextView) v).getText().toString());
+		}
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+			out.addAll(texts(((ViewGroup) v).getChildAt(i), id));
+		}
+		return out;
 	}
 
 	static String joined(Iterable<String> list) {

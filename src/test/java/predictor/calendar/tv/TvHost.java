@@ -12,7 +12,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -49,6 +48,7 @@ import org.robolectric.shadows.ShadowDrawable;
 import org.robolectric.shadows.ShadowInstrumentation;
 
 import predictor.calendar.tv.data.WeatherDataUtil;
+import stubs.server.StandInServers;
 
 /**
  * The start: does the host's part for the app and no more. It starts the stand-in servers, gives the
@@ -61,7 +61,7 @@ import predictor.calendar.tv.data.WeatherDataUtil;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi", shadows = DeviceGeocoder.class)
 public class TvHost {
 
 	private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -93,16 +93,10 @@ public class TvHost {
 		}
 	}
 
-	/** The stand-in servers (stubs/server, a test source) when the build has them, and the weather URL on them. */
+	/** The stand-in servers (stubs/server/StandInServers.java); the weather one through the app's own URL setting. */
 	private static void startServers() throws Exception {
-		Class<?> servers;
-		try {
-			servers = Class.forName("stubs.server.StandInServers");
-		} catch (ClassNotFoundException e) {
-			return;
-		}
-		servers.getMethod("start").invoke(null);
-		WeatherDataUtil.baseUrl = (String) servers.getField("WEATHER_URL").get(null);
+		StandInServers.start();
+		WeatherDataUtil.baseUrl = StandInServers.WEATHER_URL;
 	}
 
 	/** A device in Beijing: a network location and the geocoder's answer for it. */
@@ -120,7 +114,7 @@ public class TvHost {
 		Address a = new Address(Locale.CHINA);
 		a.setAdminArea("北京市");
 		a.setLocality("北京市");
-		shadowOf(new Geocoder(app)).setFromLocation(Collections.singletonList(a));
+		DeviceGeocoder.answer(Collections.singletonList(a));
 	}
 
 	/**

@@ -28,6 +28,7 @@ import java.util.TreeMap;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import predictor.calendar.tv.AcApp;
 import predictor.calendar.tv.R;
@@ -80,7 +81,7 @@ class ScreenDriver {
 
 	/** A TV has no touch screen: the views take focus as on the device. */
 	static void tv() {
-		androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+		ShadowInstrumentation.getInstrumentation().setInTouchMode(false);
 	}
 
 	/** The splash copies the database and loads the festivals, then opens the main screen. */

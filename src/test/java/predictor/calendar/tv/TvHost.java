@@ -65,6 +65,7 @@ import stubs.server.StandInServers;
 public class TvHost {
 
 	private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+	private final Canvas frame = new Canvas(Bitmap.createBitmap(1920, 1080, Bitmap.Config.ARGB_8888));
 
 	@Test
 	public void run() throws Exception {
@@ -125,6 +126,13 @@ public class TvHost {
 		long quietSince = System.currentTimeMillis();
 		while (!stack.isEmpty() && System.currentTimeMillis() - quietSince < quietMs) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			// The display draws a frame after each step: view animations and scrolling pagers move on drawing.
+			for (Object v : windows()[0]) {
+				if (((View) v).isShown() && ((View) v).getWidth() > 0) {
+					stamp((View) v);
+					((View) v).draw(frame);
+				}
+			}
 			Intent next;
 			while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
 				start(next);
@@ -185,6 +193,16 @@ public class TvHost {
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/** The view root stamps each frame with its time, which view animations run on; drawing by hand, so does the host. */
+	private static void stamp(View v) throws ReflectiveOperationException {
+		Field attach = View.class.getDeclaredField("mAttachInfo");
+		attach.setAccessible(true);
+		Object info = attach.get(v);
+		Field time = info.getClass().getDeclaredField("mDrawingTime");
+		time.setAccessible(true);
+		time.setLong(info, SystemClock.uptimeMillis());
 	}
 
 	/** The top window that takes keys: the last focusable one shown. */
@@ -264,6 +282,7 @@ public class TvHost {
 				canvas.translate(lp.x + (centred ? (bmp.getWidth() - v.getWidth()) / 2 : 0), lp.y + (centred ? (bmp.getHeight() - v.getHeight()) / 2 : 0));
 			}
 			canvas.saveLayerAlpha(0, 0, v.getWidth(), v.getHeight(), (int) (lp.alpha * 255));
+			stamp(v);
 			v.draw(canvas);
 			canvas.restore();
 			canvas.restore();

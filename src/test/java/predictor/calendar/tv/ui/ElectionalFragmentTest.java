@@ -145,9 +145,23 @@ public class ElectionalFragmentTest {
 		assertEquals("嫁娶", text(form, R.id.tvKind));
 		assertEquals("女方出生时间", text(form, R.id.tvWomanBirth));
 
+		// a woman of a 戌 year (1994): 十月 is her 大利月, 冬月 her 小利月; her field reached with the remote alone
+		for (int i = 0; i < 4; i++) {
+			key(KeyEvent.KEYCODE_DPAD_DOWN);
+		}
+		key(KeyEvent.KEYCODE_DPAD_CENTER);
+		View pop = popup(form);
+		pick(pop, R.id.pvYear, "1994");
+		pick(pop, R.id.pvMonth, "05月");
+		pick(pop, R.id.pvDay, "20日");
+		pick(pop, R.id.pvTime, "08:00-08:59(辰时)");
+		key(KeyEvent.KEYCODE_DPAD_RIGHT); // 确定
+		key(KeyEvent.KEYCODE_DPAD_CENTER);
+		assertEquals("1994年05月20日 辰时", text(form, R.id.tvBaziWoman));
+
 		// the man's 1月31日 moved to February: the day is kept within February's 28 days
 		center(form.findViewById(R.id.tvBaziMan));
-		View pop = popup(form);
+		pop = popup(form);
 		pick(pop, R.id.pvYear, "1990");
 		pick(pop, R.id.pvMonth, "01月");
 		pick(pop, R.id.pvDay, "31日");
@@ -155,16 +169,6 @@ public class ElectionalFragmentTest {
 		assertEquals(28, ((MyNumberPicker) pop.findViewById(R.id.pvDay)).getDisplayedValues().length);
 		center(pop.findViewById(R.id.btnOk));
 		assertEquals("1990年02月28日 子时", text(form, R.id.tvBaziMan));
-
-		// a woman of a 戌 year (1994): 十月 is her 大利月, 冬月 her 小利月
-		center(form.findViewById(R.id.tvBaziWoman));
-		pop = popup(form);
-		pick(pop, R.id.pvYear, "1994");
-		pick(pop, R.id.pvMonth, "05月");
-		pick(pop, R.id.pvDay, "20日");
-		pick(pop, R.id.pvTime, "08:00-08:59(辰时)");
-		center(pop.findViewById(R.id.btnOk));
-		assertEquals("1994年05月20日 辰时", text(form, R.id.tvBaziWoman));
 
 		pickDate(form, R.id.tvStartDate, "2026", "10月", "01日");
 		pickDate(form, R.id.tvEndDate, "2026", "12月", "31日");

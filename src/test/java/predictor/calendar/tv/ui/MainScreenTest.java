@@ -137,6 +137,8 @@ public class MainScreenTest {
 		Screens.press(KeyEvent.KEYCODE_DPAD_DOWN);
 		assertTrue(main.findViewById(R.id.ib_setting).isFocused());
 		assertEquals(3, pager.getCurrentItem());
+		Screens.press(KeyEvent.KEYCODE_DPAD_UP); // back up the menu, not into the settings page
+		assertTrue(main.findViewById(R.id.rb_electional).isFocused());
 		assertTrue(main.findViewById(R.id.rb_almanac).requestFocus());
 		Screens.settle();
 		assertEquals(0, pager.getCurrentItem());

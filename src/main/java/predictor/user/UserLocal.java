@@ -95,8 +95,8 @@ public class UserLocal {
 	}
 
 	/**
-	 * All fields go into one commit. A null Birthday makes format throw before commit, so nothing
-	 * at all is saved.
+	 * All fields go into one commit. A null Birthday is saved as "", which ReadUser reads back as
+	 * null.
 	 */
 	public static void WriteUser(UserInfo info, Context c) {
 		SharedPreferences pref = c.getSharedPreferences("file_user", Context.MODE_PRIVATE);
@@ -110,7 +110,7 @@ public class UserLocal {
 			e.putString(KEY_CHAT_USER, info.ChatUser);
 			e.putString(KEY_CHAT_PASSWORD, info.ChatPassword);
 			e.putString(KEY_REAL_NAME, info.RealName);
-			e.putString(KEY_BIRTHDAY, f.format(info.Birthday));
+			e.putString(KEY_BIRTHDAY, info.Birthday == null ? "" : f.format(info.Birthday));
 			e.putInt(KEY_GENDER, info.Gender);
 			e.putInt(KEY_MARRIAGE, info.Marriage);
 			e.putString(KEY_QQ, info.QQ);

@@ -52,11 +52,12 @@ public class UserLocalTest {
 		// only the date and the hour are kept
 		assertEquals(f.parse("1990-05-06 14:00"), r.Birthday);
 
-		// a user without birthday is not saved at all
+		// a user without birthday is saved too, and reads back without one
 		UserInfo other = new UserInfo();
 		other.User = "li4";
 		UserLocal.WriteUser(other, c);
-		assertEquals("zhang3", UserLocal.ReadUser(c).User);
+		assertEquals("li4", UserLocal.ReadUser(c).User);
+		assertNull(UserLocal.ReadUser(c).Birthday);
 	}
 
 	@Test

@@ -39,7 +39,7 @@ public class AcApp extends Application {
     /**
      * 假日资料
      */
-    public List<HolidayInfo> hList;
+    public volatile List<HolidayInfo> hList;
     /**
      * 线程池
      */

@@ -154,7 +154,8 @@ public class CalendarViewData {
 			AcApp acApp = (AcApp) context.getApplicationContext();
 			if (acApp.hList != null) {
 				for (HolidayInfo h : acApp.hList) {
-					if (soloDate.endsWith(h.solar)) {
+					// Empty solar entries (lunar-only holidays) are skipped too: every string ends with "".
+					if (!"".equals(h.solar) && soloDate.endsWith(h.solar)) {
 						flag = h.isHoliday ? 1 : 0;
 						break;
 					} else if (lunarDate.endsWith(h.lunal)) {

@@ -69,6 +69,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			String line = "";
 			while ((line = bufReader.readLine()) != null)
 				sqls.add(line);
+			bufReader.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

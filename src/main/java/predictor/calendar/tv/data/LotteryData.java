@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import java.io.BufferedReader;
@@ -106,7 +108,12 @@ public class LotteryData {
 			} catch (Exception e) {
 				e.printStackTrace();
 				try {
-					Toast.makeText(context, "网络异常！", Toast.LENGTH_LONG).show();
+					// 后台线程没有Looper，提示交给主线程显示
+					new Handler(Looper.getMainLooper()).post(new Runnable() {
+						public void run() {
+							Toast.makeText(context, "网络异常！", Toast.LENGTH_LONG).show();
+						}
+					});
 				} catch (Exception e2) {
 
 				}

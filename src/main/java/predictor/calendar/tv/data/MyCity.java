@@ -55,4 +55,9 @@ public class MyCity implements Serializable {
 		return equal;
 	}
 
+	@Override
+	public int hashCode() {
+		return (areaId + "@" + weatherId).hashCode();
+	}
+
 }

@@ -620,17 +620,22 @@ public class WeatherDataUtil {
 		return data;
 	}
 	/**
-	 * True only when the root array is non-empty. The status field is not examined here.
+	 * True only when the root array is non-empty. The status field is not examined here. A reply
+	 * that is not JSON or lacks the root array is not OK.
 	 */
 	public static boolean WeatherJsonisOK(String json) {
 		boolean isOk = false;
 	    if(!"".equals(json)&&json!=null){
+	      try {
 			JsonParser parse = new JsonParser();
 			JsonElement obj = parse.parse(json);
 			JsonArray jsonObj = obj.getAsJsonObject().get("HeWeather data service 3.0").getAsJsonArray();
 			if(jsonObj.size()>0){
 				isOk = true;
 			}
+	      } catch (Exception e) {
+	    	  e.printStackTrace();
+	      }
 		}
 		return isOk;
 	}
@@ -765,8 +770,7 @@ public class WeatherDataUtil {
 	
 	private static boolean isNum(String str){
 		 // Accepts an optional sign with digits and an optional fraction, or a bare fraction:
-		 // "12.5", "-3" and ".5" pass, while "1e3" and "1." do not. The second branch is fully
-		 // optional, so "", "+" and "-" also pass.
-		 return str.matches("^[-+]?(([0-9]+)([.]([0-9]+))?|([.]([0-9]+))?)$");
+		 // "12.5", "-3" and ".5" pass, while "1e3", "1.", "", "+" and "-" do not.
+		 return str.matches("^[-+]?(([0-9]+)([.]([0-9]+))?|([.]([0-9]+)))$");
 	}
 }

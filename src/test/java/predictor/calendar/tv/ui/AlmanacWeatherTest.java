@@ -3,6 +3,7 @@ package predictor.calendar.tv.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
 
@@ -59,6 +61,9 @@ public class AlmanacWeatherTest {
 		assertEquals(now.get("hum").getAsString() + "%", text(main, R.id.tv_humidity));
 		ImageView icon = (ImageView) main.findViewById(R.id.iv_weather);
 		assertNotEquals(R.drawable.icon_weather_999, shadowOf(icon.getDrawable()).getCreatedFromResId());
+		// 预报里的空值按 0 读
+		String blank = WeatherDataUtil.getTodayWeather(main, city.weatherId).replaceFirst("\"hum\":\"\\d+\"", "\"hum\":\"\"");
+		assertEquals(0f, WeatherDataUtil.parseWeatherGson(main, blank).daily_forecast[0].hum, 0f);
 
 		// 再次打开：城市已存，WeatherService 按 OnlineConfigAgent 的设置取天气，广播 Update_minute 刷新页面
 		Activity again = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup().get();
@@ -79,6 +84,11 @@ public class AlmanacWeatherTest {
 		for (int id : new int[] { R.id.tv_tmp, R.id.tv_city, R.id.tv_cond, R.id.tv_humidity })
 			assertEquals("", text(main, id));
 		assertEquals("", WeatherDataUtil.getTodayWeather(main, "JP1850147"));
+
+		// 回复不是天气的JSON（这里是一页XML）：没有天气，也不抛出
+		WeatherDataUtil.baseUrl = "http://127.0.0.1:" + StandInServers.DATA_PORT + "/XmlSource/GetFestivalImage.aspx?c=%s&k=%s";
+		assertNull(WeatherDataUtil.getWeatherJson(main, Calendar.getInstance(), "CN101010100"));
+		WeatherDataUtil.baseUrl = StandInServers.WEATHER_URL;
 	}
 
 	/** The device is at (lat, lon), its geocoder names the city; the app starts from AcLogo. */

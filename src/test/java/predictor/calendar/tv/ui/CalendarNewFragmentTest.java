@@ -20,7 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import predictor.calendar.tv.AcApp;
 import predictor.calendar.tv.R;
+import predictor.calendar.tv.data.HolidayInfo;
 import predictor.calendar.tv.myview.MyCalendarCardNew;
 import stubs.server.StandInServers;
 
@@ -50,6 +52,14 @@ public class CalendarNewFragmentTest {
 		assertTrue(days.get(8), days.get(8).startsWith("寒露"));
 		assertEquals("班", days.get(10).substring(days.get(10).length() - 1)); // the Saturday worked for the holiday
 		assertFalse(days.get(12), days.get(12).contains("休") || days.get(12).contains("班"));
+
+		// an entry given by its lunar date only (正月初一) marks no October day
+		HolidayInfo spring = new HolidayInfo();
+		spring.solar = "";
+		spring.lunal = "01-01";
+		spring.isHoliday = true;
+		((AcApp) main.getApplication()).hList.add(spring);
+		assertEquals(days.get(12), ScreenDriver.monthCells(page, 2026, 10).get(12));
 	}
 
 	@Test

@@ -465,11 +465,13 @@ public class DateSelector implements OnClickListener {
 	private void changeLunarTitle(String year, String month,
 			String day) {
 		// Index plus one in sampleMonths and sampleDays gives the lunar month and day numbers,
-		// with hour 0; the result replaces date.
+		// with hour 0; the result replaces date, or date stays as it was when there is none.
+		Date old = date;
 		date = XDate.getSolarDate(Integer.parseInt(year),
 				(sampleMonths.indexOf(month) + 1),
 				(sampleDays.indexOf(day) + 1), 0, isLeapMonth);
 		if (date == null) {
+			date = old;
 			System.out.println("农历" + year + "年" + month + day + "不能获取阳历");
 		} else {
 			System.out.println("农历" + year + "年" + month + day + "--->"
@@ -532,16 +534,16 @@ public class DateSelector implements OnClickListener {
 		}
 		pvMonth.setSelected(k);
 
-		// The leap prefix is moved into isLeapMonth and stripped, because sampleMonths holds only
-		// plain names and its index plus one gives the month number.
+		// The leap prefix sets isLeapMonth and stays in nowMonthStr, so a later day or year change
+		// reselects the leap month; sampleMonths holds only plain names and its index plus one
+		// gives the month number.
 		if (nowMonthStr.contains("闰")) {
 			isLeapMonth = true;
-			nowMonthStr = nowMonthStr.substring(1);
 		} else
 			isLeapMonth = false;
 		// A lunar month has 30 days or 29.
 		maxDays = XDate.isLunarMonth30(Integer.parseInt(nowYearStr),
-				sampleMonths.indexOf(nowMonthStr) + 1, isLeapMonth) ? 30 : 29;
+				sampleMonths.indexOf(nowMonthStr.replace("闰", "")) + 1, isLeapMonth) ? 30 : 29;
 		days.clear();
 		int i = 1;
 		while (i <= maxDays) {
@@ -563,7 +565,7 @@ public class DateSelector implements OnClickListener {
 			m = days.size()-1;
 		}
 		pvDay.setSelected(m);
-		changeLunarTitle(nowYearStr, nowMonthStr, nowDayStr);
+		changeLunarTitle(nowYearStr, nowMonthStr.replace("闰", ""), nowDayStr);
 	}
 
 	// 改变阳历

@@ -531,13 +531,15 @@ public class DateSelectorTime implements OnClickListener {
 	private void changeLunarTitle(String nowYearStr2, String nowMonthStr2,
 			String nowDayStr2) {
 		// The lunar month and day are turned into numbers through the sample tables, and hour 0 is
-		// passed.
+		// passed. When there is no solar date, date stays as it was.
+		Date old = date;
 		date = XDate.getSolarDate(Integer.parseInt(nowYearStr2),
 				sampleMonths.indexOf(nowMonthStr2) + 1,
 				sampleDays.indexOf(nowDayStr2) + 1, 0, isLeapMonth);
 		
 		
 		if (null == date) {
+			date = old;
 			System.out.println("农历" + nowYearStr2 + "年" + nowMonthStr2 + nowDayStr2 + "不能获取阳历");
 		}
 		else{
@@ -617,17 +619,16 @@ public class DateSelectorTime implements OnClickListener {
 		pvMonth.setSelected(k);
 
 		
-		// The prefix is stripped so nowMonthStr matches sampleMonths, and the leap state is
-		// carried in isLeapMonth instead.
+		// The leap state is carried in isLeapMonth; the prefix stays in nowMonthStr so a later day
+		// or year change reselects the leap month, and is dropped where sampleMonths is searched.
 		if (nowMonthStr.contains("闰")) {
 			isLeapMonth = true;
-			nowMonthStr = nowMonthStr.substring(1);
 		} else {
 			isLeapMonth = false;
 		}
 		
 		maxDays = XDate.isLunarMonth30(Integer.parseInt(nowYearStr),
-				sampleMonths.indexOf(nowMonthStr) + 1, isLeapMonth) ? 30 : 29;
+				sampleMonths.indexOf(nowMonthStr.replace("闰", "")) + 1, isLeapMonth) ? 30 : 29;
 		days.clear();		
 		for (int i = 1; i <= maxDays; i++) {
 			if (i < 10)
@@ -651,7 +652,7 @@ public class DateSelectorTime implements OnClickListener {
 		pvTime.setData(Arrays.asList(timeListDes));
 		pvTime.setSelected(nowTime);
 
-		changeLunarTitle(nowYearStr, nowMonthStr, nowDayStr);
+		changeLunarTitle(nowYearStr, nowMonthStr.replace("闰", ""), nowDayStr);
 	}
 
 	private List<String> years = new ArrayList<String>();

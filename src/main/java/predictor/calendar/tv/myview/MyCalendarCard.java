@@ -103,10 +103,12 @@ public class MyCalendarCard extends View {
 	
 	/**
 	 * Cell height is only recomputed in onSizeChanged, so a different row count keeps the old row
-	 * height until the size changes.
+	 * height until the size changes. The saved copy of the previous selection belongs to the old
+	 * month and is dropped.
 	 */
 	public void setData(MyRow[] myRow) {
 		rows=myRow;
+		clickCell=null;
 		invalidate();
 	}
 	
@@ -290,7 +292,7 @@ public class MyCalendarCard extends View {
 		if(cell.isSelect){
 			mCirclePaint.setColor(getResources().getColor(R.color.red_txt));
 			mCirclePaint.setStyle(Style.STROKE);
-			canvas.drawCircle((float)( mCellSpaceW*(col+0.5)),(float)( (row+0.5)* mCellSpaceH)
+			canvas.drawCircle((float)( mCellSpaceW*(col+0.5)),(float)( titleH+(row+0.5)* mCellSpaceH)
 					, DisplayUtil.dip2px(getContext(), 22), mCirclePaint);
 			mCirclePaint.setStyle(Style.FILL);
 		}
@@ -360,7 +362,7 @@ public class MyCalendarCard extends View {
 					*mCellSpaceH, (col+1)*mCellSpaceW-lineW,titleH+(row+1)
 							*mCellSpaceH, paintLine);
 			paintLine.setColor(0xFFA3A3A3);
-			paintLine.setStrokeWidth(getDimension(R.dimen.pxW1));
+			paintLine.setStrokeWidth(getDimension(R.dimen.pxH1));
 		}
 		
 	}
@@ -448,7 +450,7 @@ public class MyCalendarCard extends View {
 			// comes from the down position.
 			if (Math.abs(disX) < touchSlop && Math.abs(disY) < touchSlop) {
 				int col = (int) (mDownX / mCellSpaceW);
-				int row = (int) (mDownY / mCellSpaceH);
+				int row = (int) ((mDownY - titleH) / mCellSpaceH);
 				clickCell(col, row);
 			}
 			break;

@@ -59,6 +59,7 @@ public class MyCalendarCardNew extends View {
 
     public void setData(CalendarViewData.MyRow[] rows) {
         this.rows = rows;
+        clickCell = null; // the copy of the old month's selected cell has no place in the new grid
         invalidate();
     }
 

@@ -89,16 +89,18 @@ public class ElectionalFragmentTest {
 		assertEquals("2026年10月01日", text(form, R.id.tvStartDate));
 		assertEquals("2026年10月31日", text(form, R.id.tvEndDate));
 
-		// own birth: 农历 mode keeps the hour picked there
+		// own birth: 农历 mode keeps the hour and the leap month picked there
 		center(form.findViewById(R.id.tbSwitch));
 		assertEquals(View.VISIBLE, form.findViewById(R.id.llBaziQuery).getVisibility());
 		center(form.findViewById(R.id.tvBaziMan));
 		View pop = popup(form);
 		assertTrue(pop.findViewById(R.id.btnLunar).requestFocus());
 		idle(200);
+		pick(pop, R.id.pvMonth, "闰六月");
+		pick(pop, R.id.pvDay, "初一");
 		pick(pop, R.id.pvTime, "12:00-12:59(午时)");
 		center(pop.findViewById(R.id.btnOk));
-		assertEquals("1987年10月01日 午时", text(form, R.id.tvBaziMan));
+		assertEquals("1987年07月26日 午时", text(form, R.id.tvBaziMan)); // 闰六月初一 (六月初一 was 06-26)
 
 		center(form.findViewById(R.id.btnQuery));
 		AcLuckDays list = ScreenDriver.waitStarted(AcLuckDays.class, 5000);

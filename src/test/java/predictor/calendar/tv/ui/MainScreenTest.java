@@ -106,14 +106,15 @@ public class MainScreenTest {
 		pick(pop, R.id.pvYear, "2025");
 		pick(pop, R.id.pvMonth, "八月");
 		assertEquals(29, ((MyNumberPicker) pop.findViewById(R.id.pvDay)).getDisplayedValues().length); // no 三十 in 2025's 八月
+		pick(pop, R.id.pvMonth, "闰六月"); // the leap month stays picked when the day changes
 		pick(pop, R.id.pvDay, "十五");
 		assertTrue(pop.findViewById(R.id.btnOk).requestFocus());
 		Screens.press(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertSame("the selector stays open", main.getWindow().getDecorView(), TvHost.focusedWindow());
 
-		// 农历2025年八月十五 (中秋) is 2025-10-06
-		Date mid = new SimpleDateFormat("yyyy-MM-dd").parse("2025-10-06");
-		assertEquals("公历 2025年 10月 " + new XDate(mid).getWeekStr(), text(Screens.dayPage(main).getSelectedView(), R.id.tv_solar));
+		// 农历2025年闰六月十五 is 2025-08-08 (六月十五 was 07-09)
+		Date mid = new SimpleDateFormat("yyyy-MM-dd").parse("2025-08-08");
+		assertEquals("公历 2025年 8月 " + new XDate(mid).getWeekStr(), text(Screens.dayPage(main).getSelectedView(), R.id.tv_solar));
 		assertEquals(Screens.day(mid).getChineseDay(), text(Screens.card(main, BaziView.class), R.id.tv_ri));
 
 		// month lengths do not depend on today's day of the month (they rolled over on the 29th-31st)

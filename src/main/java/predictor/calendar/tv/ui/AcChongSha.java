@@ -49,7 +49,9 @@ public class AcChongSha extends BaseFragment {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 
-		super.onCreate(savedInstanceState);
+		// The pages are built again from the intent below; the fragments that an earlier instance
+		// saved take constructor arguments, so the fragment manager does not restore them.
+		super.onCreate(null);
 		setContentView(R.layout.ac_chongsha);
 		context = this;
 		isRed = getIntent().getBooleanExtra("isRed", false);

@@ -46,7 +46,9 @@ public class AcLuckDayResult extends BaseFragment {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		// The pages are built again from the intent below; the fragments that an earlier instance
+		// saved take constructor arguments, so the fragment manager does not restore them.
+		super.onCreate(null);
 		setContentView(R.layout.ac_luck_date_result);
 		context = this;
 		Intent intent = getIntent();

@@ -434,11 +434,11 @@ public class AcQueryDateMarry extends BaseActivity implements View.OnClickListen
 	public void isOK(int ViewId,Date d, int time) {
 		Calendar cal=Calendar.getInstance();
 		cal.setTime(d);
-		// The calendar takes the raw hour. The clamp below only affects which label is shown.
-		cal.set(Calendar.HOUR_OF_DAY, time);
+		// A negative hour is clamped to 0 for both the date and the label.
 		if(time<0){
 			time=0;
 		}
+		cal.set(Calendar.HOUR_OF_DAY, time);
 		
 		switch(ViewId){
 			case R.id.tvBaziMan:

@@ -124,6 +124,8 @@ public class AcTimeLuck extends BaseFragment{
 								}
 								if(next>=0&&next<ll_timeList.getChildCount())
 									ll_timeList.getChildAt(next).requestFocus();
+								// The focus change has already moved currentIndicator on.
+								break;
 							}
 						}
 						return true;

@@ -71,6 +71,7 @@ public class CalendarFragment extends Fragment {
         views = new SparseArray<>();
         adapter = new ViewPagerViewAdapter(getActivity(), views);
         viewPager.setAdapter(adapter);
+        viewPager.clearOnPageChangeListeners(); // refreshData runs init again on the same pager
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

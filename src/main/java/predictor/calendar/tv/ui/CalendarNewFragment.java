@@ -91,6 +91,7 @@ public class CalendarNewFragment extends Fragment{
 		adapter = new ViewPagerViewAdapter(getActivity(),views);
 		viewPager.setAdapter(adapter);
 		
+		viewPager.clearOnPageChangeListeners(); // refreshData runs init again on the same pager
 		viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			
 			@Override

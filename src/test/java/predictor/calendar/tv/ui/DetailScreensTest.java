@@ -108,6 +108,12 @@ public class DetailScreensTest {
 		assertTrue("focus " + ac.getWindow().getDecorView().findFocus(), page.isFocused());
 		Screens.press(KeyEvent.KEYCODE_DPAD_UP);
 		assertTrue(item.isFocused());
+
+		// rebuilt after a configuration change, from its intent
+		ActivityController<AcChongSha> again = Robolectric.buildActivity(AcChongSha.class, ac.getIntent()).setup();
+		again.recreate();
+		Screens.settle();
+		assertEquals(animal, text(again.get().getWindow().getDecorView().findFocus(), R.id.name));
 	}
 
 	@Test
@@ -141,6 +147,14 @@ public class DetailScreensTest {
 		assertEquals(branch + "时", text(list.getChildAt(now), R.id.tv_time1));
 		assertTrue(text(ac, R.id.tv_time).startsWith(branch + "时 ("));
 		assertEquals(hours.get(now).isGoodTime ? "吉" : "凶", text(ac.findViewById(R.id.sv_main), R.id.tv_state));
+
+		// from the hour's details LEFT and RIGHT step one hour
+		int from = Math.max(now - 1, 0);
+		Screens.press(KeyEvent.KEYCODE_DPAD_LEFT);
+		Screens.press(KeyEvent.KEYCODE_DPAD_DOWN);
+		assertTrue(ac.findViewById(R.id.sv_main).isFocused());
+		Screens.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+		assertTrue(list.getChildAt(from + 1).isFocused());
 	}
 
 	@Test

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -112,6 +113,9 @@ public class ElectionalFragmentTest {
 			assertEquals("2026年10月", ((TextView) card.findViewById(R.id.tvDate)).getText().toString());
 			assertEquals(String.valueOf(info.getMark()), ((TextView) card.findViewById(R.id.tvFenshu)).getText().toString());
 		}
+		// a first-row card recycled for a later row loses the first row's top padding
+		View first = grid.getAdapter().getView(0, null, grid);
+		assertEquals(0, grid.getAdapter().getView(grid.getNumColumns(), first, grid).getPaddingTop());
 
 		assertTrue(grid.requestFocus());
 		key(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -137,6 +141,12 @@ public class ElectionalFragmentTest {
 		String explain = text(result, R.id.select_time_explain);
 		assertTrue(explain, explain.startsWith("此时辰") && explain.endsWith("出行。"));
 		assertTrue(((ViewGroup) result.findViewById(R.id.time_data)).getChildCount() > 0);
+
+		// rebuilt after a configuration change, from its intent
+		ActivityController<AcLuckDayResult> again = Robolectric.buildActivity(AcLuckDayResult.class, result.getIntent()).setup();
+		again.recreate();
+		idle(500);
+		assertEquals(String.valueOf(info.getMark()), text(again.get(), R.id.tvNum));
 	}
 
 	@Test

@@ -98,11 +98,13 @@ public class LuckDayAdapter extends BaseAdapter {
         }
         // 首行设置顶部边距
         try {
-            // Only positions in the first row (below the column count) get the top padding. If
-            // parent is not a GridView, the cast throws, the exception is swallowed and no padding
-            // is set.
+            // Only positions in the first row (below the column count) get the top padding; a
+            // recycled view of a later row loses it again. If parent is not a GridView, the cast
+            // throws, the exception is swallowed and the padding is left as it was.
             if (position < ((GridView) parent).getNumColumns()) {
                 convertView.setPadding(0, (int) context.getResources().getDimension(R.dimen.pxH60), 0, 0);
+            } else {
+                convertView.setPadding(0, 0, 0, 0);
             }
         } catch (Exception e) {}
         SuperDay sd = data.get(position);

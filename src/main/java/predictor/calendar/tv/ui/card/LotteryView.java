@@ -71,7 +71,12 @@ public class LotteryView extends BaseCard{
             @Override
             protected void onPostExecute(InputStream result) {
                 if(result!=null){
-                    int state = Integer.valueOf(LotteryData.getValue(result));
+                    // 与query()的奖级一样：没有值时按0（未开始）
+                    String value = LotteryData.getValue(result);
+                    int state = 0;
+                    if(value!=null && !value.equals("")){
+                        state = Integer.valueOf(value);
+                    }
 
                     hideAll();
 

@@ -51,7 +51,8 @@ public class AppGetData {
 		// Any lookup failure is treated as no festivals for that key.
 		try {
 			fesSolar = app.getDateMapFes().get("solar-" + soloredKey);
-			fesLunar = app.getDateMapFes().get("lunar-" + key);
+			// 农历节日不落在闰月（XDate 的闰月给同数的月）
+			fesLunar = cal.isLeapMonth() ? null : app.getDateMapFes().get("lunar-" + key);
 		} catch (Exception e) {
 		}
 		MyFestival term = getTerm(dateData, cal, key, context);
@@ -97,7 +98,7 @@ public class AppGetData {
 		List<MyFestival> fesLunar = null;
 		try {
 			fesSolar = map.get("solar-" + soloredKey);
-			fesLunar = map.get("lunar-" + key);
+			fesLunar = cal.isLeapMonth() ? null : map.get("lunar-" + key);
 		} catch (Exception e) {
 		}
 		MyFestival term = getTerm(dateData, cal, key, context);

@@ -45,6 +45,9 @@ public class AppGetDataTest {
 		// 同一天的按类排序：传统在前，数九与情人节同为世界类（2010年春节是2月14日，冬至后第55天）
 		assertEquals("春节2* 七九天0 情人节0*", festivals(2010, 2, 14, c));
 		assertEquals("", festivals(2015, 10, 10, c));
+		// 闰月的同一天没有农历节日（2028年五月初五是5月28日，闰五月初五是6月27日）
+		assertEquals("端午节2*", festivals(2028, 5, 28, c));
+		assertEquals("", festivals(2028, 6, 27, c));
 		// 地区节日只在所选地区显示
 		ShareConfig.setArea(c, 1);
 		assertEquals("国庆日1*", festivals(2015, 10, 10, c));

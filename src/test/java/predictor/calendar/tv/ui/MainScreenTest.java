@@ -80,6 +80,13 @@ public class MainScreenTest {
 
 		Screens.press(KeyEvent.KEYCODE_DPAD_UP);
 		assertEquals(Screens.day(new Date()).getChineseDay(), text(Screens.card(main, BaziView.class), R.id.tv_ri));
+
+		// the first day that the pickers offer
+		Date first = new SimpleDateFormat("yyyy-MM-dd").parse("1905-01-01");
+		main.setOnSelectionDate(first);
+		Screens.settle();
+		assertEquals("公历 1905年 1月 " + new XDate(first).getWeekStr(), text(Screens.dayPage(main).getSelectedView(), R.id.tv_solar));
+		assertEquals(Screens.day(first).getChineseDay(), text(Screens.card(main, BaziView.class), R.id.tv_ri));
 	}
 
 	/** Turns a picker with the D-pad until it shows the label. */

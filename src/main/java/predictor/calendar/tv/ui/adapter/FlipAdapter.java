@@ -86,10 +86,10 @@ public class FlipAdapter extends BaseAdapter {
 		} else {
 			viewHolder = (ViewHolder) convertView.getTag();
 		}
-		// The cache is keyed by position as a string. Positions 0 and 1 are never built here and
-		// appear only if data already holds them.
+		// The cache is keyed by position as a string; a day not held yet is built here, the first
+		// two (1905-01-01 and 01-02) too, so that their cards get data when they are picked.
 		AlmanacEntity ae = data.get(position+"");
-		if(ae==null&&position!=1&&position!=0){
+		if(ae==null){
 			ae = addAlmanac(position);
 		}
 		if(ae!=null) initView(viewHolder,ae.sd,ae.festivals,ae.isRed);

@@ -53,6 +53,8 @@ public class AcJiShenDirection extends BaseFragment {
 	private int imageHeightBig;
 	private ImageView curImg;
 	private LinearLayout ll_compass;
+	private SensorManager sm;
+	private SensorEventListener sensorListener;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -112,8 +114,8 @@ public class AcJiShenDirection extends BaseFragment {
 	private void initCompass() throws Exception {
 		rlCompass = (RelativeLayout) findViewById(R.id.rlCompass);
 		rlJishenViews = (RelativeLayout) findViewById(R.id.rlJishenViews);
-		SensorManager sm = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-		sm.registerListener(new SensorEventListener() {
+		sm = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
+		sm.registerListener(sensorListener = new SensorEventListener() {
 			Set<Integer> set = new HashSet<Integer>();
 
 			@Override
@@ -157,6 +159,17 @@ public class AcJiShenDirection extends BaseFragment {
 		igs[2] = R.drawable.icon_cai_shen;
 		igs[3] = R.drawable.icon_yan_shen;
 		igs[4] = R.drawable.icon_yin_shen;
+	}
+
+	/**
+	 * Releases the orientation sensor that initCompass registered.
+	 */
+	@Override
+	protected void onDestroy() {
+		if (sm != null) {
+			sm.unregisterListener(sensorListener);
+		}
+		super.onDestroy();
 	}
 
 	/**

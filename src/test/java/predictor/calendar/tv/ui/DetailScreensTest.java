@@ -210,6 +210,9 @@ public class DetailScreensTest {
 				assertEquals(R.drawable.icon_fu_shen, shadowOf(icon.getDrawable()).getCreatedFromResId());
 			}
 		}
+		// leaving the screen releases the orientation sensor
+		c.pause().stop().destroy();
+		assertTrue(shadowOf(sm).getListeners().isEmpty());
 	}
 
 	@Test

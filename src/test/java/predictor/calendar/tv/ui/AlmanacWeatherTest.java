@@ -39,7 +39,7 @@ import predictor.calendar.tv.data.MyCity;
 import predictor.calendar.tv.data.WeatherDataUtil;
 import stubs.server.StandInServers;
 
-/** J4: the almanac page shows the weather of the city the device is in, from the weather stand-in. */
+/** The almanac page shows the weather of the city the device is in, from the weather stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceGeocoder.class)
 public class AlmanacWeatherTest {

@@ -26,7 +26,7 @@ import predictor.calendar.tv.data.HolidayInfo;
 import predictor.calendar.tv.myview.MyCalendarCardNew;
 import stubs.server.StandInServers;
 
-/** J14/J15: the month page (日历) with lunar days, festivals, terms and the data server's 休/班 marks. */
+/** The month page (日历) with lunar days, festivals, terms and the data server's 休/班 marks. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")

@@ -53,7 +53,7 @@ import predictor.calendar.tv.ui.card.JiXiongView;
 import predictor.calendar.tv.ui.card.TimeLuckView;
 import predictor.calendar.tv.ui.card.YiJiView;
 
-/** J5-J13: each card's detail screen, opened with CENTER on its card, shows the day's values (issue 9). */
+/** Each card's detail screen, opened with CENTER on its card, shows the day's values. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 public class DetailScreensTest {

@@ -40,7 +40,7 @@ import predictor.calendar.tv.myview.MyNumberPicker;
 import predictor.chooseday.ChooseCommonDate;
 import predictor.chooseday.ChooseMarryDate;
 
-/** J16–J18: the 择日 page, the query forms and the good days with their hours. */
+/** The 择日 page, the query forms and the good days with their hours. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")

@@ -38,7 +38,7 @@ import predictor.calendar.tv.myview.VerticalViewPager;
 import predictor.calendar.tv.ui.card.BaziView;
 import predictor.calendar.tv.ui.card.YiJiView;
 
-/** J1 splash, J2 main shell, J3 almanac page (issue 8). */
+/** The splash, the main shell and the almanac page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 public class MainScreenTest {

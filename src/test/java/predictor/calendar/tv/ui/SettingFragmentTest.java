@@ -24,7 +24,7 @@ import predictor.calendar.tv.R;
 import predictor.calendar.tv.TvHost;
 import stubs.server.StandInServers;
 
-/** J19 (and J15's area change): the settings page's language and area rows. */
+/** The settings page's language and area rows. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")

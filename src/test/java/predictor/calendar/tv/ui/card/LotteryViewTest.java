@@ -21,7 +21,7 @@ import predictor.calendar.tv.data.LotteryData;
 import predictor.calendar.tv.data.ShareConfig;
 import stubs.server.StandInServers;
 
-/** J20: the lottery card hosted in an Activity, against the lottery stand-in in each state. */
+/** The lottery card hosted in an Activity, against the lottery stand-in in each state. */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryViewTest {
 	private static final int[] PANELS = { R.id.ll_lottery_start, R.id.ll_lottery_wait, R.id.ll_lottery_result,

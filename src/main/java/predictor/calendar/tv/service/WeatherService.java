@@ -49,11 +49,9 @@ public class WeatherService extends Service{
 
         if (list != null)
         {
-            String weatherId;
             int weatherHour;
-            for (String aList : list)
+            for (String weatherId : list)
             {
-                weatherId = aList;
                 weatherHour = WeatherDataUtil.newWeatherTimeHour(context, weatherId);
                 // If the last fetch was in an earlier slot, fetch again only near this device's
                 // stored request minute. If it is the same slot, fetch again only when the stored
@@ -91,8 +89,7 @@ public class WeatherService extends Service{
             if (!WeatherDataUtil.readHasWeatherUpdate(context))
             {
                 Random random = new Random();
-                int rm = random.nextInt(60);
-                WeatherDataUtil.setRequestMinute(context, rm);
+                WeatherDataUtil.setRequestMinute(context, random.nextInt(60));
                 OnlineConfigAgent.getInstance().updateOnlineConfig(context);
                 WeatherDataUtil.writeHasWeatherUpdate(context, true);
             }

@@ -134,11 +134,11 @@ public class AcHuangHei extends BaseFragment {
 		// Only pages 0 and 1 move the indicator. A third page would leave it where it is.
 		viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 viewPager.requestFocus();
-                if (arg0 == 0) {
+                if (position == 0) {
                     moveIndicator(tv_taishen);
-                } else if (arg0 == 1) {
+                } else if (position == 1) {
                     moveIndicator(tv_huanghei);
                 }
             }

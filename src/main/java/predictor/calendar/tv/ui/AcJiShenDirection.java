@@ -45,8 +45,8 @@ public class AcJiShenDirection extends BaseFragment {
 	private RelativeLayout rlCompass;
 	private RelativeLayout rlJishenViews;
 	private float currentDegree = 0f;
-	private float x_data;
-	private int[] igs = new int[5];
+	private float azimuth;
+	private int[] godIcons = new int[5];
 	private int imageWidthNormal;
 	private int imageHeightNormal;
 	private int imageWidthBig;
@@ -154,11 +154,11 @@ public class AcJiShenDirection extends BaseFragment {
 
 			}
 		}, sm.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_UI);
-		igs[0] = R.drawable.icon_xi_shen;
-		igs[1] = R.drawable.icon_fu_shen;
-		igs[2] = R.drawable.icon_cai_shen;
-		igs[3] = R.drawable.icon_yan_shen;
-		igs[4] = R.drawable.icon_yin_shen;
+		godIcons[0] = R.drawable.icon_xi_shen;
+		godIcons[1] = R.drawable.icon_fu_shen;
+		godIcons[2] = R.drawable.icon_cai_shen;
+		godIcons[3] = R.drawable.icon_yan_shen;
+		godIcons[4] = R.drawable.icon_yin_shen;
 	}
 
 	/**
@@ -216,9 +216,8 @@ public class AcJiShenDirection extends BaseFragment {
 				img.setVisibility(View.VISIBLE);
 				img.setImageResource(picId);
 				// View.setRotation exists only from API 11.
-				boolean postRotation = Build.VERSION.SDK_INT >= 11;
-				if (postRotation) {
-					img.setRotation(-x_data);
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+					img.setRotation(-azimuth);
 				}
 				curImg = img;
 			}
@@ -235,9 +234,7 @@ public class AcJiShenDirection extends BaseFragment {
 
 	private void changeData(float x) {
 		// Truncates to two decimals: 123.456 -> 123.45.
-		x_data = (int) (x * 100) / 100f;
-		int i = (int) ((x_data / 7.5f)) + 1;
-		getResources().getStringArray(R.array.jishen_direction);
+		azimuth = (int) (x * 100) / 100f;
 	}
 
 	/**
@@ -276,7 +273,7 @@ public class AcJiShenDirection extends BaseFragment {
 				content = MyUtil.TranslateChar("　　" + content, context);
 				setData(title, content);
 				onFocusAnimator((ViewGroup) v);
-				setJishenView(goodGodExplainInfos[index].direction, igs[index]);
+				setJishenView(goodGodExplainInfos[index].direction, godIcons[index]);
 			} else {
 				lostFocus = v;
 				onblurAnimator((ViewGroup) v);

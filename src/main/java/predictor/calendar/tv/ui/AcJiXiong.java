@@ -122,12 +122,12 @@ public class AcJiXiong extends BaseFragment {
 		viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 			@Override
-			public void onPageSelected(int arg0) {
+			public void onPageSelected(int position) {
 				// Keeps focus on the pager after a page change so remote key presses keep paging.
 				viewPager.requestFocus();
-				if (arg0 == 0) {
+				if (position == 0) {
 					moveIndicator(tv_jishen);
-				} else if (arg0 == 1) {
+				} else if (position == 1) {
 					moveIndicator(tv_xiongshen);
 				}
 			}

@@ -58,11 +58,8 @@ public class AcLuckDayResult extends BaseFragment {
 		info = (ChooseCommonDate.ChooseDayInfo) intent.getSerializableExtra("info");
 
 		program = getIntent().getStringExtra("program");
-		Date StartDate = (Date) getIntent().getSerializableExtra("StartDate");
-		Date EndDate = (Date) getIntent().getSerializableExtra("EndDate");
 		people = (List<Date>) getIntent().getSerializableExtra("people");
 		BaziWoman = (Date) getIntent().getSerializableExtra("BaziWoman");
-		Date BaziMan = (Date) getIntent().getSerializableExtra("BaziMan");
 
 		// The hours are computed on the main thread before any view is set up. The same
 		// ChooseCommonHour instance is handed to the hours fragment.

@@ -98,7 +98,7 @@ public class AcLuckDays extends BaseActivity {
 			switch (msg.what) {
 			case 0:
 				Toast.makeText(AcLuckDays.this,
-						String.format(getString(R.string.can_not_queryed_date), program), 0).show();
+						String.format(getString(R.string.can_not_queryed_date), program), Toast.LENGTH_SHORT).show();
 				finish();
 				break;
 
@@ -117,8 +117,7 @@ public class AcLuckDays extends BaseActivity {
 			ViewGroup v2 = (ViewGroup) v;
 			int count = v2.getChildCount();
 			for (int i = 0; i < count; i++) {
-				View n = v2.getChildAt(i);
-				setDialogText(n);
+				setDialogText(v2.getChildAt(i));
 			}
 		} else if (v instanceof TextView) {
 			TextView tv = (TextView) v;
@@ -147,9 +146,9 @@ public class AcLuckDays extends BaseActivity {
 				custom_focus_cursor.setX(x);
 				custom_focus_cursor.setY(y);
 
-				float sizeF = endSize[0] - startSize[0];// 最长的距离
+				float sizeX = endSize[0] - startSize[0];// 最长的距离
 				float sizeY = endSize[1] - startSize[1];// 最长的距离
-				int x2 = (int) (startSize[0] + value * sizeF);
+				int x2 = (int) (startSize[0] + value * sizeX);
 				int y2 = (int) (startSize[1] + value * sizeY);
 
 				LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(x2, y2);

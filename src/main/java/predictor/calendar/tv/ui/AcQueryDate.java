@@ -92,7 +92,7 @@ public class AcQueryDate extends BaseActivity implements View.OnClickListener, D
 		try {
 			// The parsed default has hour 0, so the first label shown uses timeListDes[0].
 			BaziDate = sdf.parse("1987年10月01日");
-			StartDate = sdf.parse(sdf.format(StartDate));// 修正：开始日期取当天零点，与选择器返回的日期一致，今天才能选作结束日期
+			StartDate = sdf.parse(sdf.format(StartDate));// 开始日期取当天零点，与选择器返回的日期一致，今天才能选作结束日期
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
@@ -539,9 +539,8 @@ public class AcQueryDate extends BaseActivity implements View.OnClickListener, D
 	{
 		private Calendar cal;
 		public PlayPeopleClick(Date d){
-			Calendar cal = Calendar.getInstance();
-			cal.setTime(d);
-			this.cal = cal;
+			this.cal = Calendar.getInstance();
+			this.cal.setTime(d);
 		}
 
 		@Override

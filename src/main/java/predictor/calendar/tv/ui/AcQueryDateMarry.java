@@ -84,7 +84,7 @@ public class AcQueryDateMarry extends BaseActivity implements View.OnClickListen
 			BaziManMother=sdf.parse("1967年10月01日");
 			BaziWomanFather=sdf.parse("1967年10月01日");
 			BaziWomanMother=sdf.parse("1967年10月01日");
-			StartDate=sdf.parse(sdf.format(StartDate));// 修正：开始日期取当天零点，与选择器返回的日期一致，今天才能选作结束日期
+			StartDate=sdf.parse(sdf.format(StartDate));// 开始日期取当天零点，与选择器返回的日期一致，今天才能选作结束日期
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
@@ -219,8 +219,8 @@ public class AcQueryDateMarry extends BaseActivity implements View.OnClickListen
 
 	private View.OnFocusChangeListener onFocusChangeListener=new View.OnFocusChangeListener() {
 		@Override
-		public void onFocusChange(View view, boolean isF) {
-			if(isF){
+		public void onFocusChange(View view, boolean hasFocus) {
+			if(hasFocus){
 				// A view reports losing focus before its successor reports gaining it. lostFocus
 				// therefore holds the previous view when moveCursor reads it.
 				currentFocus=view;
@@ -382,32 +382,31 @@ public class AcQueryDateMarry extends BaseActivity implements View.OnClickListen
 	}
 
 	private void moveCursor(View view){
-		int []espBack=new int[2];
-		int []sizeBack=new int[2];
+		int []startLocation=new int[2];
+		int []startSize=new int[2];
 
-		int []esp=new int[2];
-		int []size=new int[2];
+		int []endLocation=new int[2];
+		int []endSize=new int[2];
 
-		view.getLocationInWindow(esp);
+		view.getLocationInWindow(endLocation);
 		// Shifts the cursor up and left by offset so its border surrounds the view rather than
 		// starting at its corner.
-		esp[0]-=offset;
-		esp[1]-=offset;
+		endLocation[0]-=offset;
+		endLocation[1]-=offset;
 
-		size[0]=view.getWidth();
-		size[1]=view.getHeight();
+		endSize[0]=view.getWidth();
+		endSize[1]=view.getHeight();
 
 		if(lostFocus!=null){
-			lostFocus.getLocationInWindow(espBack);
-			espBack[0]-=offset;
-			espBack[1]-=offset;
-			sizeBack[0]=lostFocus.getWidth();
-			sizeBack[1]=lostFocus.getHeight();
+			lostFocus.getLocationInWindow(startLocation);
+			startLocation[0]-=offset;
+			startLocation[1]-=offset;
+			startSize[0]=lostFocus.getWidth();
+			startSize[1]=lostFocus.getHeight();
 		}
 
 		// toggle, check boxes and the query button keep their own size; other views get a padded cursor
 		int id=view.getId();
-		// The toggle, check boxes and query button keep their own size.
 		if(id==tbParent.getId()
 				||id==cbManFather.getId()||id==cbManMother.getId()
 				||id==cbWomanFather.getId()||id==cbWomanMother.getId()
@@ -420,13 +419,13 @@ public class AcQueryDateMarry extends BaseActivity implements View.OnClickListen
 			// The size grows by lr and tb, and the position moves back by half of each, so the
 			// view stays centred. Example: lr 140 moves the left edge 70 out and the right edge 70
 			// out.
-			size[0]+=lr;
-			size[1]+=tb;
-			esp[0]-=lr/2;
-			esp[1]-=tb/2;
+			endSize[0]+=lr;
+			endSize[1]+=tb;
+			endLocation[0]-=lr/2;
+			endLocation[1]-=tb/2;
 		}
 
-		moveCursor(espBack,esp,sizeBack,size);
+		moveCursor(startLocation,endLocation,startSize,endSize);
 
 	}
 

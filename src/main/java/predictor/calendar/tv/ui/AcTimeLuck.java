@@ -33,7 +33,7 @@ public class AcTimeLuck extends BaseFragment{
 	private FrameLayout indicator;
 	private int navDuration=300;
 	private LinearLayout ll_timeList;
-	private View currentIndicator;
+	private View currentItem;
 	private TextView tv_time,tv_state,tv_xingshen,tv_wuxing,tv_chongsha,tv_shiyi,tv_shiji,tv_jishen,tv_xiongshen;
 	private ScrollView sv_main;
 	
@@ -106,16 +106,16 @@ public class AcTimeLuck extends BaseFragment{
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
 				if(event.getAction()==KeyEvent.ACTION_DOWN){
 					if(keyCode==KeyEvent.KEYCODE_DPAD_UP){
-						// currentIndicator is set only by a focus change, so it stays null until
+						// currentItem is set only by a focus change, so it stays null until
 						// some item has changed focus.
-						currentIndicator.requestFocus();
+						currentItem.requestFocus();
 						return true;
 					}else if(keyCode==KeyEvent.KEYCODE_DPAD_LEFT||keyCode==KeyEvent.KEYCODE_DPAD_RIGHT){
 						// Left and right move focus to the neighbouring item. At either end focus
 						// stays put, but the key is still consumed.
 						for(int i=0;i<ll_timeList.getChildCount();i++){
 							View view=ll_timeList.getChildAt(i);
-							if(view.equals(currentIndicator)){
+							if(view.equals(currentItem)){
 								int next=0;
 								if(keyCode==KeyEvent.KEYCODE_DPAD_RIGHT){
 									next=i+1;
@@ -124,7 +124,7 @@ public class AcTimeLuck extends BaseFragment{
 								}
 								if(next>=0&&next<ll_timeList.getChildCount())
 									ll_timeList.getChildAt(next).requestFocus();
-								// The focus change has already moved currentIndicator on.
+								// The focus change has already moved currentItem on.
 								break;
 							}
 						}
@@ -173,9 +173,9 @@ public class AcTimeLuck extends BaseFragment{
 		}
 		@Override
 		public void onFocusChange(View v, boolean hasFocus) {
-			// Runs on both gaining and losing focus, so currentIndicator holds the last item whose
+			// Runs on both gaining and losing focus, so currentItem holds the last item whose
 			// focus changed.
-			currentIndicator=v;
+			currentItem=v;
 			moveIndicator(v);
 			String startTime="";
 			if(index*2-1<0)startTime="23"+":00";

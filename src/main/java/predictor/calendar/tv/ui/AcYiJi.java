@@ -125,13 +125,13 @@ public class AcYiJi extends BaseFragment {
 		viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			
 			@Override
-			public void onPageSelected(int arg0) {
+			public void onPageSelected(int position) {
 				viewPager.requestFocus();
 				// Only pages 0 and 1 have labels; any other index leaves the indicator where it
 				// is.
-				if (arg0 == 0) {
+				if (position == 0) {
 					moveIndicator(tv_yi);
-				} else if (arg0 == 1) {
+				} else if (position == 1) {
 					moveIndicator(tv_ji);
 				} 
 			}
@@ -184,8 +184,7 @@ public class AcYiJi extends BaseFragment {
 		final int startLocation = indicator.getLeft();
 		int endLocation = v.getLeft();
 		final int distance = endLocation - startLocation;// 移动的距离
-		ValueAnimator valueAnimator = null;
-		valueAnimator = ValueAnimator.ofFloat(0, 1);
+		ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, 1);
 		valueAnimator.setDuration(navDuration);
 
 		valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

@@ -15,7 +15,7 @@ import java.util.Set;
  * 黄历的一天。构造时算出干支、冲煞、建除、宜忌与神煞；取胎神、纳音、黄黑道、九宫、吉神方位、
  * 时辰的方法带 Context，用构造时记下的 raw id 再读规则数据（对象可序列化，不持有 Context）。
  *
- * 决定（调用方未说明之处）：
+ * 约定：
  * - 年柱 getChineseYear 与生肖 getAnimalYear 按农历年（春节换年），与 XEightUtils.getChineseYear 相同。
  * - 月柱 getChineseMonth 按节月：立春起寅月、惊蛰起卯月……大雪起子月、小寒起丑月（交节那天即入新月，
  *   以北京时间的交节日为准）；月干由立春起算之年的年干五虎遁得出。建除与日黄黑道也用这个节月的月建。

@@ -138,7 +138,7 @@ public class XDate implements Serializable {
 	/** 星期日 …… 星期六。 */
 	public String getWeekStr() {
 		// 1970-01-01 是星期四
-		return WEEK_NAMES[(int) (((epochDay + 4) % 7 + 7) % 7)];
+		return WEEK_NAMES[((epochDay + 4) % 7 + 7) % 7];
 	}
 
 	/** 公历日期（构造时给的时刻）。 */

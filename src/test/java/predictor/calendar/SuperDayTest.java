@@ -199,7 +199,7 @@ public class SuperDayTest {
 
 	@Test
 	public void termAndStarTextsJoinTheirKeys() {
-		Map<String, MyTermInfo> terms = new ParseJieQi24(c.getResources().openRawResource(R.raw.jieqi24)).GetList();
+		Map<String, MyTermInfo> terms = new ParseJieQi24(c.getResources().openRawResource(R.raw.jieqi24)).GetMap();
 		for (int i = 0; i < 24; i++) {
 			MyTermInfo t = terms.get(SolarTermsData.X_SOLARTERM_ARRAY[i].name);
 			assertTrue(t.image.startsWith("jieri_") && t.explain.length() > 20);

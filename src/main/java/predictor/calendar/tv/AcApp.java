@@ -171,8 +171,7 @@ public class AcApp extends Application {
      */
     public Map<String, List<MyFestival>> getDateMapFes() {
         if(dateMapFes==null){
-            List<MyFestival> listFes = DocketDataBaseUtil.getFestival(this, null);
-            setDateMapFes(AcApp.ListToDateMap(listFes));
+            setDateMapFes(AcApp.ListToDateMap(DocketDataBaseUtil.getFestival(this, null)));
         }
         return dateMapFes;
     }
@@ -181,7 +180,7 @@ public class AcApp extends Application {
         // Parsed from the raw jieqi24 resource on first use, then cached.
         if (mapTerm == null) {
             setMapTerm(new ParseJieQi24(getResources()
-                    .openRawResource(R.raw.jieqi24)).GetList());
+                    .openRawResource(R.raw.jieqi24)).GetMap());
         }
         return mapTerm;
     }
@@ -237,7 +236,7 @@ public class AcApp extends Application {
             super.run();
             try {
                 if (FlipViewData.isNetworkConnected(app)) { // if network
-                    String url = String.format(GET_ALL_FESTIVER);
+                    String url = GET_ALL_FESTIVER;
                     System.out.println("请求匹配链接：" + url);
                     String xml = Internet.GetStringFromServer(url, getApplicationContext());
                     if (xml != null && !"".equals(xml)) { // 请求成功

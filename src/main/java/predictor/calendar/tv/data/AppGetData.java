@@ -238,7 +238,7 @@ public class AppGetData {
 		app.getMapTerm();
 		if (app.getMapTerm() == null) {
 			app.setMapTerm(new ParseJieQi24(context.getResources()
-					.openRawResource(R.raw.jieqi24)).GetList());
+					.openRawResource(R.raw.jieqi24)).GetMap());
 		}
 
 		return app.getMapTerm();
@@ -305,7 +305,7 @@ public class AppGetData {
 		Calendar cd=Calendar.getInstance();
 		cd.setTime(d);
 		//母亲节5月第二个星期日
-		if(cd.get(Calendar.MONTH)+1==5&&cd.get(Calendar.DAY_OF_WEEK_IN_MONTH)==2&&cd.get(Calendar.DAY_OF_WEEK)==1){
+		if(cd.get(Calendar.MONTH)+1==5&&cd.get(Calendar.DAY_OF_WEEK_IN_MONTH)==2&&cd.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY){
 			MyFestival fes=new MyFestival();
 			fes.name="母亲节";
 			fes.solar=sdf.format(d);
@@ -316,7 +316,7 @@ public class AppGetData {
 			fess.add(fes);
 		}
 		//父亲节6月第三个星期日
-		if(cd.get(Calendar.MONTH)+1==6&&cd.get(Calendar.DAY_OF_WEEK_IN_MONTH)==3&&cd.get(Calendar.DAY_OF_WEEK)==1){
+		if(cd.get(Calendar.MONTH)+1==6&&cd.get(Calendar.DAY_OF_WEEK_IN_MONTH)==3&&cd.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY){
 			MyFestival fes=new MyFestival();
 			fes.name="父亲节";
 			fes.solar=sdf.format(d);

@@ -26,9 +26,8 @@ public class CalendarViewData {
 		TODAY, CURRENT_MONTH_DAY, PAST_MONTH_DAY, NEXT_MONTH_DAY, UNREACH_DAY, WEEK_DAY, RED
 	}
 
-	public static int getState(Context context) {
-		int i=ShareConfig.getWeekFirstDay(context);
-		return i;
+	public static int getWeekFirstDay(Context context) {
+		return ShareConfig.getWeekFirstDay(context);
 	}
 
 	public static MyRow[] getData(Activity context, int year, int month) {
@@ -38,18 +37,18 @@ public class CalendarViewData {
 		int currentMonthDays = DateUtil.getMonthDays(mShowDate.year,
 				mShowDate.month);// 本月份天数
 		// Column offset of day 1. It is shifted below for the week-start setting, wrapping 0 to 6
-		// for state 2 and 6 to 0 for state 7.
+		// for a Monday start and 6 to 0 for a Saturday start.
 		int currentMonthFirstDayWeek = DateUtil.getWeekDayFromDate(
 				mShowDate.year, mShowDate.month);// 本月第一天是周几
-		int state = getState(context);
-		if (state == 1) {
+		int weekFirstDay = getWeekFirstDay(context);
+		if (weekFirstDay == Calendar.SUNDAY) {
 			// 不调整
-		} else if (state == 2) {
+		} else if (weekFirstDay == Calendar.MONDAY) {
 			currentMonthFirstDayWeek = currentMonthFirstDayWeek - 1;
 			if (currentMonthFirstDayWeek < 0) {
 				currentMonthFirstDayWeek = 6;
 			}
-		} else if (state == 7) {
+		} else if (weekFirstDay == Calendar.SATURDAY) {
 			currentMonthFirstDayWeek = currentMonthFirstDayWeek + 1;
 			if (currentMonthFirstDayWeek >= 7) {
 				currentMonthFirstDayWeek = 0;
@@ -90,8 +89,7 @@ public class CalendarViewData {
 					
 					
 					int dayOfWeek = date.getWeek();
-					// Calendar.DAY_OF_WEEK uses 1 for Sunday and 7 for Saturday.
-					if (dayOfWeek == 1 || dayOfWeek == 7) {
+					if (dayOfWeek == Calendar.SUNDAY || dayOfWeek == Calendar.SATURDAY) {
 						rows[j].cells[i] = new MyCell(date, State.WEEK_DAY, j,
 								i);
 
@@ -208,9 +206,7 @@ public class CalendarViewData {
 
 		public static CustomDate modifiDayForObject(CustomDate date, int day,
 				Activity context) {
-			CustomDate modifiDate = new CustomDate(date.year, date.month, day,
-					context);
-			return modifiDate;
+			return new CustomDate(date.year, date.month, day, context);
 		}
 
 		@Override

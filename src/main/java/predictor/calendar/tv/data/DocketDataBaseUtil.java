@@ -201,8 +201,7 @@ public class DocketDataBaseUtil {
 		}
 		cur.close();
 		db.close();
-		List<MyCity> citysForeign = getForeignCity(c, name);
-		citys.addAll(citysForeign);
+		citys.addAll(getForeignCity(c, name));
 		return citys;
 	} // end getTopCitysByName(Context c, String name)
 

@@ -11,6 +11,7 @@ import java.util.TimeZone;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.text.format.DateUtils;
 
 /**
  * 黄历翻页的日子换算：第 p 页是 1905-01-01 之后第 p 天。天数按日历日数（本机时区的年月日），
@@ -29,7 +30,7 @@ public class FlipViewData {
 		GregorianCalendar utc = new GregorianCalendar(UTC);
 		utc.clear();
 		utc.set(local.get(Calendar.YEAR), local.get(Calendar.MONTH), local.get(Calendar.DAY_OF_MONTH));
-		return Math.floorDiv(utc.getTimeInMillis(), 86400000L);
+		return Math.floorDiv(utc.getTimeInMillis(), DateUtils.DAY_IN_MILLIS);
 	}
 
 	private static Date parse(String day) throws ParseException {

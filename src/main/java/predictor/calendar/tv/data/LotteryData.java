@@ -38,9 +38,9 @@ public class LotteryData {
 			+ "SaveData.aspx?User=tvChouJiang&Key=%1$s";
 
 	private String httpGet(String url) throws IOException {
-		InputStream entity = httpGetStream(url);
+		InputStream stream = httpGetStream(url);
 		BufferedReader reader = new BufferedReader(new InputStreamReader(
-				entity));
+				stream));
 		String result = "";
 		String line;
 		do {
@@ -60,28 +60,26 @@ public class LotteryData {
 				timeoutConnection);
 		int timeoutSocket = 2000;
 		HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
-		HttpGet httpGet;
-		httpGet = new HttpGet(url);
+		HttpGet httpGet = new HttpGet(url);
 		HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		HttpResponse httprespone = httpClient.execute(httpGet);
 
 		HttpEntity httpEntity = httprespone.getEntity();
-		InputStream inputStream = httpEntity.getContent();
-		return inputStream;
+		return httpEntity.getContent();
 	}
 
 	public static boolean IsHaveInternet(Context context) {
-		boolean z = false;
+		boolean connected = false;
 		try {
 			ConnectivityManager manger = (ConnectivityManager) context
-					.getSystemService("connectivity");
+					.getSystemService(Context.CONNECTIVITY_SERVICE);
 			NetworkInfo info = manger.getActiveNetworkInfo();
 			if (info != null && info.isConnected())
-				z = true;
+				connected = true;
 		} catch (Exception e) {
 
 		}
-		return z;
+		return connected;
 	}
 
 	public static class HttpTheard extends AsyncTask<String, Void, InputStream> {

@@ -48,10 +48,10 @@ public class ParseHolidayList {
 				item.solar = attributes.getValue("SolarDate");
 				item.lunal = attributes.getValue("Lunar");
 				item.isHoliday = attributes.getValue("IsHoliday").equals(
-						"true") ? true : false;
+						"true");
 				item.area = attributes.getValue("Area");
 				item.isLeapMonth = attributes.getValue("IsLeapMonth").equals(
-						"true") ? true : false;
+						"true");
 				holidayList.add(item);
 			}
 			super.startElement(uri, localName, qName, attributes);

@@ -48,7 +48,7 @@ public class ParseJieQi24 {
 		}
 	}
 
-	public Map<String, MyTermInfo> GetList() {
+	public Map<String, MyTermInfo> GetMap() {
 		return map;
 	}
 }

@@ -101,7 +101,7 @@ public class ShareConfig {
 		return sp(c).getBoolean("has_draw", false);
 	}
 
-	public static void hasDraw(Context c) {
+	public static void setHasDraw(Context c) {
 		sp(c).edit().putBoolean("has_draw", true).commit();
 	}
 

@@ -39,11 +39,8 @@ public class WeatherDataUtil {
 	 * rejected.
 	 */
 	public static WeatherData getWeatherByCityOnNet(Context context,MyCity city){
-		WeatherData data=null;
-		Calendar mycal = Calendar.getInstance();
-		String dataJson=getWeatherJson(context, mycal,city.weatherId);
-		data=parseWeatherGson(context, dataJson);
-		return data;
+		String dataJson=getWeatherJson(context, Calendar.getInstance(),city.weatherId);
+		return parseWeatherGson(context, dataJson);
 	}
 	/**
 	 * Null when no yesterday response has been saved.
@@ -63,8 +60,7 @@ public class WeatherDataUtil {
 	public static WeatherData getWeatherByCity(Context context,MyCity city){
 		String dataJson=getTodayWeather(context,city.weatherId);
 		if("".equals(dataJson)){
-			Calendar mycal = Calendar.getInstance();
-			dataJson=getWeatherJson(context, mycal,city.weatherId);
+			dataJson=getWeatherJson(context, Calendar.getInstance(),city.weatherId);
 		}
 		return parseWeatherGson(context, dataJson);
 	}
@@ -82,20 +78,20 @@ public class WeatherDataUtil {
 			WeatherData.DailyForecast.Tmp todayTmp=getTmpByDay(todayWeather,0);
 			if(yestodayTmp!=null&&todayTmp!=null){
 				float yesAvg=(yestodayTmp.max+yestodayTmp.min)/2.0f;
-				float todayArg=(todayTmp.max+todayTmp.min)/2.0f;
+				float todayAvg=(todayTmp.max+todayTmp.min)/2.0f;
 				// Daily average is (max+min)/2, rounded half-up (away from zero). Example:
 				// yesterday 20/10 gives 15, today 24/13 gives 18.5, so 3.5 rounds to 4. A
 				// difference of -3.5 gives -4.
-				difftInt=new BigDecimal(todayArg-yesAvg).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
+				difftInt=new BigDecimal(todayAvg-yesAvg).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
 			}
 		}else if(hour>6){
 			result+="明天的平均气温比今天";
 			WeatherData.DailyForecast.Tmp todayTMP=getTmpByDay(todayWeather,0);
 			WeatherData.DailyForecast.Tmp tomorrowTMP=getTmpByDay(todayWeather,1);
 			if(todayTMP!=null&&tomorrowTMP!=null){
-				float todayArg=(todayTMP.max+todayTMP.min)/2.0f;
-				float tomorrowArg=(tomorrowTMP.max+tomorrowTMP.min)/2.0f;
-				difftInt=new BigDecimal(tomorrowArg-todayArg).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
+				float todayAvg=(todayTMP.max+todayTMP.min)/2.0f;
+				float tomorrowAvg=(tomorrowTMP.max+tomorrowTMP.min)/2.0f;
+				difftInt=new BigDecimal(tomorrowAvg-todayAvg).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
 			}
 		}
 		result+=difftInt>=0?"高":"低";
@@ -116,17 +112,15 @@ public class WeatherDataUtil {
 	 */
 	public static WeatherData.DailyForecast.Tmp getTmpByDay(WeatherData weatherData,int day){
 		if(weatherData==null)return null;
-		DailyForecast.Tmp tmpObj=null;
 		for (DailyForecast daily : weatherData.daily_forecast) {
 			// The day offset is measured by FlipViewData.daysBetween from today: -1 is yesterday,
 			// 0 today, 1 tomorrow. The first match wins. Null is returned when nothing matches.
 			int curDay=FlipViewData.daysBetween(FlipViewData.sdf.format(new Date()), daily.date);
 			if(curDay==day){
-				tmpObj=daily.tmp;
-				return tmpObj;
+				return daily.tmp;
 			}
 		}
-		return tmpObj;
+		return null;
 	}
 	public static LinkedList<WeatherData> getWeatherDatas(Context context){
 		List<MyCity> cityIDList=getNowAreas(context);
@@ -136,8 +130,7 @@ public class WeatherDataUtil {
 				//没有保存的数据时从网络获取
 				String dataJson=getTodayWeather(context,myCity.weatherId);
 				if("".equals(dataJson)){
-					Calendar mycal = Calendar.getInstance();
-					dataJson=getWeatherJson(context, mycal,myCity.weatherId);
+					dataJson=getWeatherJson(context, Calendar.getInstance(),myCity.weatherId);
 				}
 				WeatherData data=parseWeatherGson(context, dataJson);
 				if (data != null) {
@@ -323,10 +316,10 @@ public class WeatherDataUtil {
 		 return pre.getInt("newWeatherTimeMinute"+cityId, -1);
 	}
 	
-	public static void WriteNewWeatherTimeHour(Context context,int count,String cityId){
+	public static void WriteNewWeatherTimeHour(Context context,int hour,String cityId){
 		SharedPreferences pre = context.getSharedPreferences(file_name, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pre.edit();
-		editor.putInt(newWeatherTimeHour+cityId, count);
+		editor.putInt(newWeatherTimeHour+cityId, hour);
 		editor.commit();
 	}
 	
@@ -339,12 +332,12 @@ public class WeatherDataUtil {
 	/**
 	 * 写入分钟，获取city更新时将最新更新的时间写入
 	 * @param context
-	 * @param count
+	 * @param minute
 	 */
-	private static  void WriteNewWeatherTimeMinute(Context context,int count,String cityId){
+	private static  void WriteNewWeatherTimeMinute(Context context,int minute,String cityId){
 		SharedPreferences pre = context.getSharedPreferences(file_name, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pre.edit();
-		editor.putInt("newWeatherTimeMinute"+cityId,count);
+		editor.putInt("newWeatherTimeMinute"+cityId,minute);
 		editor.commit();
 	}
 	/**

@@ -81,7 +81,7 @@ public class AcLogo extends BaseActivity {
 		AcApp app=(AcApp) getApplication();
 		List<MyFestival> listFes=DocketDataBaseUtil.getFestival(this, null);
 		// 初始化节气表
-		app.setMapTerm(new ParseJieQi24(getResources().openRawResource(R.raw.jieqi24)).GetList());
+		app.setMapTerm(new ParseJieQi24(getResources().openRawResource(R.raw.jieqi24)).GetMap());
 		// The date map and the sorted list hold the same MyFestival objects.
 		app.setDateMapFes(ListToDateMap(listFes));
 		app.setSortListFes(listFes);

@@ -219,7 +219,7 @@ public class LotteryView extends BaseCard{
             @Override
             protected void onPostExecute(InputStream result) {
                 if(result!=null){
-                    ShareConfig.hasDraw(LotteryView.this.getContext());
+                    ShareConfig.setHasDraw(LotteryView.this.getContext());
                     validateState();
 
                     setEnabled(true);

@@ -477,8 +477,6 @@ public class DateSelector implements OnClickListener {
 			System.out.println("农历" + year + "年" + month + day + "--->"
 					+ date.toGMTString());
 		}
-		Calendar cal = Calendar.getInstance();
-		cal.setTime(date);
 	}
 
 	// 改变公历标题
@@ -492,8 +490,6 @@ public class DateSelector implements OnClickListener {
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
-		Calendar cal = Calendar.getInstance();
-		cal.setTime(date);
 	}
 
 	// 改变农历
@@ -621,8 +617,7 @@ public class DateSelector implements OnClickListener {
 		cal.set(Calendar.DAY_OF_MONTH, 1);
 		cal.set(Calendar.YEAR, year);
 		cal.set(Calendar.MONTH, (month - 1));
-		int MaxDay = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
-		return MaxDay;
+		return cal.getActualMaximum(Calendar.DAY_OF_MONTH);
 	}
 
 	@Override

@@ -66,7 +66,7 @@ public class DateSelectorTime implements OnClickListener {
 
 	private String[] weekStr = new String[] { "星期天", "星期一", "星期二", "星期三",
 			"星期四", "星期五", "星期六" };
-	private CalenderListner calendningListner;
+	private CalenderListner calenderListner;
 
 	private List<String> sampleMonths = new ArrayList<String>();
 	private List<String> sampleDays = new ArrayList<String>();
@@ -271,13 +271,13 @@ public class DateSelectorTime implements OnClickListener {
 		// This searches depth-first and returns the first EditText found, or null if there is
 		// none.
 		if(v instanceof ViewGroup){
-			ViewGroup vv=(ViewGroup) v;
-			int childCount=vv.getChildCount();
+			ViewGroup parent=(ViewGroup) v;
+			int childCount=parent.getChildCount();
 			for(int i=0;i<childCount;i++){
-				View child=vv.getChildAt(i);
-				View value=getEditText(child);
-				if(value==null) continue;
-				else return value;
+				View child=parent.getChildAt(i);
+				View editText=getEditText(child);
+				if(editText==null) continue;
+				else return editText;
 				
 			}
 		}else if(v instanceof EditText){
@@ -517,7 +517,7 @@ public class DateSelectorTime implements OnClickListener {
 			@Override
 			public void onSelect(String text) {
 				nowTimeStr = text;
-				// 修正：农历模式下也记下所选时辰（原先只在公历模式下记，农历选的时辰被丢掉）
+				// 农历模式下也记下所选时辰
 				// The slot index equals the starting hour, from 0 to 23.
 				nowTime = Arrays.asList(timeListDes).indexOf(nowTimeStr);
 			}
@@ -528,43 +528,39 @@ public class DateSelectorTime implements OnClickListener {
 	/**
 	 * 农历时
 	 */
-	private void changeLunarTitle(String nowYearStr2, String nowMonthStr2,
-			String nowDayStr2) {
+	private void changeLunarTitle(String year, String month,
+			String day) {
 		// The lunar month and day are turned into numbers through the sample tables, and hour 0 is
 		// passed. When there is no solar date, date stays as it was.
 		Date old = date;
-		date = XDate.getSolarDate(Integer.parseInt(nowYearStr2),
-				sampleMonths.indexOf(nowMonthStr2) + 1,
-				sampleDays.indexOf(nowDayStr2) + 1, 0, isLeapMonth);
+		date = XDate.getSolarDate(Integer.parseInt(year),
+				sampleMonths.indexOf(month) + 1,
+				sampleDays.indexOf(day) + 1, 0, isLeapMonth);
 		
 		
 		if (null == date) {
 			date = old;
-			System.out.println("农历" + nowYearStr2 + "年" + nowMonthStr2 + nowDayStr2 + "不能获取阳历");
+			System.out.println("农历" + year + "年" + month + day + "不能获取阳历");
 		}
 		else{
-			System.out.println("农历" + nowYearStr2 + "年" + nowMonthStr2 + nowDayStr2 +"--->"+ date.toGMTString());
+			System.out.println("农历" + year + "年" + month + day +"--->"+ date.toGMTString());
 		}
-		Calendar cal=Calendar.getInstance();
-		cal.setTime(date);
 	}
 
 	/**
 	 * 公历时改变日期的标题
 	 */
-	private void changeTitle(int nowYear2, int nowMonth2, int nowDay2) {
+	private void changeTitle(int year, int month, int day) {
 		
 		// This zero-pads to yyyyMMdd, so 2021, 3, 7 becomes "20210307".
-		String dStr = nowYear2 + 
-				( nowMonth2 < 10 ? ("0" + nowMonth2) : ("" + nowMonth2)) + 
-				( nowDay2 < 10 ? ("0" + nowDay2) : ("" + nowDay2));
+		String dStr = year + 
+				( month < 10 ? ("0" + month) : ("" + month)) + 
+				( day < 10 ? ("0" + day) : ("" + day));
 		try {
 			date = sdf.parse(dStr);
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
-		Calendar cal=Calendar.getInstance();
-		cal.setTime(date);
 	}
 
 	/**
@@ -709,7 +705,7 @@ public class DateSelectorTime implements OnClickListener {
 		pvTime.setData(Arrays.asList(timeListDes));
 		pvTime.setSelected(nowTime);
 		
-		// 修正：日期用夹到本月天数内的日（原先用未夹的 nowDay，31 日进 30 天的月会滚到下月 1 日）
+		// 日期用夹到本月天数内的日，31 日进 30 天的月不会滚到下月 1 日
 		changeTitle(nowYear, nowMonth, Math.min(nowDay, maxDays));
 	}
 
@@ -723,11 +719,10 @@ public class DateSelectorTime implements OnClickListener {
 	public int getDays(int year, int month) {
 		Calendar cal = Calendar.getInstance();
 		cal.set(Calendar.YEAR, year);
-		cal.set(Calendar.DAY_OF_MONTH, 1);// 修正：先置 1 日，否则 29–31 日时短月会滚到下个月
+		cal.set(Calendar.DAY_OF_MONTH, 1);// 先置 1 日，否则 29–31 日时短月会滚到下个月
 		// Calendar months are 0-based, so month 1 becomes 0.
 		cal.set(Calendar.MONTH, month - 1);
-		int MaxDay = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
-		return MaxDay;
+		return cal.getActualMaximum(Calendar.DAY_OF_MONTH);
 	}
 
 	@Override
@@ -749,7 +744,7 @@ public class DateSelectorTime implements OnClickListener {
 				// The time is cut to midnight again before the callback; the hour is passed as
 				// nowTime.
 				date = sdf.parse(sdf.format(date));
-				calendningListner.isOK(ViewId,date,nowTime);
+				calenderListner.isOK(ViewId,date,nowTime);
 				if(mPop != null && mPop.isShowing())
 					mPop.dismiss();
 				// Clearing mPop makes the next ShowPop build a fresh window.
@@ -769,7 +764,7 @@ public class DateSelectorTime implements OnClickListener {
 	}
 
 	public void setCalenderListner(CalenderListner calenderListner) {
-		this.calendningListner = calenderListner;
+		this.calenderListner = calenderListner;
 	}
 
 	
@@ -779,7 +774,6 @@ public class DateSelectorTime implements OnClickListener {
 		XDate xd = new XDate(birthday);
 		
 		// This appends the second character of getChineseHour's result, followed by "时".
-		String desDate = sdf.format(birthday)+XEightUtils.getChineseHour(xd).charAt(1)+"时";
-		return desDate;
+		return sdf.format(birthday)+XEightUtils.getChineseHour(xd).charAt(1)+"时";
 	}
 }

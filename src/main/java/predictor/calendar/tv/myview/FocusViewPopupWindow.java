@@ -74,10 +74,8 @@ public class FocusViewPopupWindow extends PopupWindow  {
 	 * sliding.
 	 */
 	public void moveCursor(View startView, View endView) {
-		int[] native_startWH = null;
-		int[] native_start = null;
-		int[] native_endWH = null;
-		int[] native_end = null;
+		int[] startWH = null;
+		int[] start = null;
 		
 		int[] endWH = new int[2];
 		final int[] end = new int[2];
@@ -86,60 +84,58 @@ public class FocusViewPopupWindow extends PopupWindow  {
 		endWH[1] = endView.getHeight();
 		
 		if (startView == null) {
-			native_start = new int[2];
-			native_start[0] = end[0];
-			native_start[1] = end[1];
-			native_startWH = new int[2];
-			native_startWH[0] = endWH[0];
-			native_startWH[1] = endWH[1];
+			start = new int[2];
+			start[0] = end[0];
+			start[1] = end[1];
+			startWH = new int[2];
+			startWH[0] = endWH[0];
+			startWH[1] = endWH[1];
 		} else {
-			native_start = new int[2];
-			startView.getLocationOnScreen(native_start);
-			native_startWH = new int[2];
-			native_startWH[0] = startView.getWidth();
-			native_startWH[1] = startView.getHeight();
+			start = new int[2];
+			startView.getLocationOnScreen(start);
+			startWH = new int[2];
+			startWH[0] = startView.getWidth();
+			startWH[1] = startView.getHeight();
 		}
 		
-		native_end = end;
-		native_endWH = endWH;
-		moveCursor(native_start, native_end, native_startWH, native_endWH);
+		moveCursor(start, end, startWH, endWH);
 	}
 	
 	/**
 	 * Start is copied from end, so the frame only jumps or resizes to the target.
 	 */
-	public void moveCursor(int[] native_end, int[] native_endWH) {
-		int[] native_start = new int[2];
-		native_start[0] = native_end[0];
-		native_start[1] = native_end[1];
-		int[] native_startWH = new int[2];
-		native_startWH[0] = native_endWH[0];
-		native_startWH[1] = native_endWH[1];
-		moveCursor(native_start, native_end, native_startWH, native_endWH);
+	public void moveCursor(int[] end, int[] endWH) {
+		int[] start = new int[2];
+		start[0] = end[0];
+		start[1] = end[1];
+		int[] startWH = new int[2];
+		startWH[0] = endWH[0];
+		startWH[1] = endWH[1];
+		moveCursor(start, end, startWH, endWH);
 	}
 	
 	/**
 	 * All four arrays are adjusted in place, so each call needs freshly filled arrays; reusing
 	 * them would widen them by the padding again.
 	 */
-	public void moveCursor(final int[] native_start, final int[] native_end, final int[] native_startWH, final int[] native_endWH) {
+	public void moveCursor(final int[] start, final int[] end, final int[] startWH, final int[] endWH) {
 		// Expand the target rectangles by the background padding so the frame surrounds the view
-		if (native_start != null) {
-			native_start[0] -= leftOffset;
-			native_start[1] -= topOffset;
+		if (start != null) {
+			start[0] -= leftOffset;
+			start[1] -= topOffset;
 		}
-		if (native_startWH != null) {
-			native_startWH[0] += (2 * leftOffset);
-			native_startWH[1] += (2 * topOffset);
+		if (startWH != null) {
+			startWH[0] += (2 * leftOffset);
+			startWH[1] += (2 * topOffset);
 		}
 		
-		if (native_end != null) {
-			native_end[0] -= leftOffset;
-			native_end[1] -= topOffset;
+		if (end != null) {
+			end[0] -= leftOffset;
+			end[1] -= topOffset;
 		}
-		if (native_endWH != null) {
-			native_endWH[0] += (2 * leftOffset);
-			native_endWH[1] += (2 * topOffset);
+		if (endWH != null) {
+			endWH[0] += (2 * leftOffset);
+			endWH[1] += (2 * topOffset);
 		}
 		
 		// Cancelling first keeps an earlier animation's listener from moving the frame back after
@@ -153,19 +149,18 @@ public class FocusViewPopupWindow extends PopupWindow  {
 			public void onAnimationUpdate(ValueAnimator animation) {
 				// Value runs linearly from 0 to 1; start x=90, end x=390 and value 0.5 give x=240.
 				Float value = (Float) animation.getAnimatedValue();
-				float offsetX = native_end[0] - native_start[0];
-				float offsetY = native_end[1] - native_start[1];
-				int x = (int) (native_start[0] + value * offsetX);
-				int y = (int) (native_start[1] + value * offsetY);
-				// The first frame shows the popup, and later frames only move it; -2 is
-				// WRAP_CONTENT.
-				if (isShowing())	FocusViewPopupWindow.this.update(x, y, -2, -2);
+				float offsetX = end[0] - start[0];
+				float offsetY = end[1] - start[1];
+				int x = (int) (start[0] + value * offsetX);
+				int y = (int) (start[1] + value * offsetY);
+				// The first frame shows the popup, and later frames only move it.
+				if (isShowing())	FocusViewPopupWindow.this.update(x, y, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 				else					showAtLocation(activity.getWindow().getDecorView(), Gravity.LEFT | Gravity.TOP, x, y);
 				
-				float offsetW = native_endWH[0] - native_startWH[0];
-				float offsetH = native_endWH[1] - native_startWH[1];
-				int width = (int) (native_startWH[0] + value * offsetW);
-				int height = (int) (native_startWH[1] + value * offsetH);
+				float offsetW = endWH[0] - startWH[0];
+				float offsetH = endWH[1] - startWH[1];
+				int width = (int) (startWH[0] + value * offsetW);
+				int height = (int) (startWH[1] + value * offsetH);
 				setSize(width, height);
 			}});
 		animator.start();

@@ -54,7 +54,7 @@ public class MyCalendarCard extends View {
 	private float flagH;
 	
 	private float smallH,smallLeftMargin,smallTopMargin;
-	private float festivalText;
+	private float festivalTextH;
 	private float festivalX;
 	private float flagCircleW;
 	
@@ -166,8 +166,8 @@ public class MyCalendarCard extends View {
 		paintLine.setStrokeWidth(lineW);
 		
 		mFestivalPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-		festivalText=getDimension(R.dimen.pxW40);
-		mFestivalPaint.setTextSize(festivalText);
+		festivalTextH=getDimension(R.dimen.pxW40);
+		mFestivalPaint.setTextSize(festivalTextH);
 		festivalX=textLeftMargin+mTextPaint.measureText("99")+10;
 	}
 	
@@ -220,8 +220,7 @@ public class MyCalendarCard extends View {
 		canvas.drawRect(0, 0, mViewWidth, titleH, mTitleRect);
 				
 		for (int i = 0; i < week.length; i++) {
-			String s=week[i];
-			canvas.drawText(MyUtil.TranslateChar(s, getContext()), mCellSpaceW * i+
+			canvas.drawText(MyUtil.TranslateChar(week[i], getContext()), mCellSpaceW * i+
 					titleLeftMargin, 
 					getBaseY(mTitlePaint,titleH), mTitlePaint);
 		}
@@ -264,7 +263,7 @@ public class MyCalendarCard extends View {
 					getResources().getColor(android.R.color.black));
 			break;
 		case CURRENT_MONTH_DAY:
-			mTextPaint.setColor(0xff000000);
+			mTextPaint.setColor(Color.BLACK);
 			break;
 		case PAST_MONTH_DAY:
 		case NEXT_MONTH_DAY:
@@ -309,15 +308,15 @@ public class MyCalendarCard extends View {
 		drawHoliday(cell.date.isHoliday(getContext()),col,row,canvas);
 		List<MyFestival> myFess = AppGetData.getFestivalByDate(cell.date.date, cell.date.xd,getContext());
 		if(myFess!=null&&myFess.size()>0){
-			float distanH=5,padingR=5,distanFlag=0;
+			float distanH=5,padingR=5,gapCount=0;
 			float fesFinalH=0;
-			int limitMin=3;
-			distanFlag=(myFess.size()>limitMin?limitMin:myFess.size())-1;
+			int maxLines=3;
+			gapCount=(myFess.size()>maxLines?maxLines:myFess.size())-1;
 			// Festival names are stacked upward from the cell bottom, at most 3 lines. Example:
-			// festivalText 40, distanH 5, 3 names gives fesFinalH 90, and frontH is -90, -45, 0,
+			// festivalTextH 40, distanH 5, 3 names gives fesFinalH 90, and frontH is -90, -45, 0,
 			// so the last name sits 5 px above the cell bottom.
-			fesFinalH=distanFlag*(festivalText+distanH);
-			for(int i=0;i<(myFess.size()>limitMin?limitMin:myFess.size());i++){
+			fesFinalH=gapCount*(festivalTextH+distanH);
+			for(int i=0;i<(myFess.size()>maxLines?maxLines:myFess.size());i++){
 				
 				String fes=myFess.get(i).name.trim();
 				// Names of up to 5 chars are kept whole; longer ones become their first 4 chars
@@ -327,7 +326,7 @@ public class MyCalendarCard extends View {
 				}
 				float frontH=0;
 				
-				frontH=i*(festivalText+distanH)-fesFinalH;
+				frontH=i*(festivalTextH+distanH)-fesFinalH;
 				
 				fes = MyUtil.TranslateChar(fes, getContext());
 				canvas.drawText(fes, 

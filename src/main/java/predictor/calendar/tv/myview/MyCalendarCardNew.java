@@ -132,13 +132,12 @@ public class MyCalendarCardNew extends View {
      * @param cell
      */
     private void drawCell(Canvas canvas, CalendarViewData.MyCell cell) {
-        // c is the column and r the row; every x offset uses i and every y offset uses j.
-        int i = cell.c;
-        int j = cell.r;
+        int col = cell.c;
+        int row = cell.r;
 
         switch (cell.state) {
             case TODAY:
-                curRow = j;
+                curRow = row;
                 mCirclePaint.setColor(0xfff8b511);
                 mSmallPaint.setColor(getResources().getColor(android.R.color.black));
                 mTextPaint.setColor(getResources().getColor(android.R.color.white));
@@ -147,9 +146,9 @@ public class MyCalendarCardNew extends View {
                 // whatever the day number.
                 float baseLineY = (mTextPaint.measureText("1", 0, 1) + mSmallPaint.measureText(
                         "一", 0, 1) + numToLunerSize) / 2;
-                // Cell centre x is (i + 0.5) * mCellSpaceW: a 1400 px width gives 200 px cells, so
+                // Cell centre x is (col + 0.5) * mCellSpaceW: a 1400 px width gives 200 px cells, so
                 // column 2 is centred at 500.
-                canvas.drawCircle((float) ((i + 0.5) * mCellSpaceW), (float) ((j + 0.5) *
+                canvas.drawCircle((float) ((col + 0.5) * mCellSpaceW), (float) ((row + 0.5) *
                         mCellSpaceH + baseLineY - mSmallPaint.measureText(
                         "一", 0, 1) - numToLunerSize * 2), numTextSize * 2 / 3, mCirclePaint);
 
@@ -157,7 +156,7 @@ public class MyCalendarCardNew extends View {
                 break;
             case CURRENT_MONTH_DAY:
                 mSmallPaint.setColor(getResources().getColor(android.R.color.black));
-                mTextPaint.setColor(0xff000000);
+                mTextPaint.setColor(Color.BLACK);
                 break;
             case PAST_MONTH_DAY:
             case NEXT_MONTH_DAY:
@@ -182,7 +181,7 @@ public class MyCalendarCardNew extends View {
             mCirclePaint.setStyle(Paint.Style.STROKE);
             // The selection ring is drawn after the TODAY fill, so it stays visible on today's
             // circle. The style is reset because the paint is shared.
-            canvas.drawCircle((float) ((i + 0.5) * mCellSpaceW), (float) ((j + 0.5) * mCellSpaceH
+            canvas.drawCircle((float) ((col + 0.5) * mCellSpaceW), (float) ((row + 0.5) * mCellSpaceH
             ), DisplayUtil.dip2px(getContext(), 22), mCirclePaint);
             mCirclePaint.setStyle(Paint.Style.FILL);
         }
@@ -207,12 +206,12 @@ public class MyCalendarCardNew extends View {
         // centred around the cell middle.
         float h = (mTextPaint.measureText(date, 0, 1) + mSmallPaint.measureText(lunal, 0, 1) +
                 numToLunerSize) / 2;
-        canvas.drawText(date, (float) ((i + 0.5) * mCellSpaceW - mTextPaint.measureText(date) / 2)
-                , (float) ((j + 0.5) * mCellSpaceH + h - mSmallPaint.measureText(
+        canvas.drawText(date, (float) ((col + 0.5) * mCellSpaceW - mTextPaint.measureText(date) / 2)
+                , (float) ((row + 0.5) * mCellSpaceH + h - mSmallPaint.measureText(
                 lunal, 0, 1) - numToLunerSize), mTextPaint);
-        canvas.drawText(lunal, (float) ((i + 0.5) * mCellSpaceW - mSmallPaint.measureText(lunal) /
-                2), (float) ((j + 0.5) * mCellSpaceH + h), mSmallPaint);
-        drawHoliday(cell.date.isHoliday(getContext()), i, j, canvas);
+        canvas.drawText(lunal, (float) ((col + 0.5) * mCellSpaceW - mSmallPaint.measureText(lunal) /
+                2), (float) ((row + 0.5) * mCellSpaceH + h), mSmallPaint);
+        drawHoliday(cell.date.isHoliday(getContext()), col, row, canvas);
 
 
     }
@@ -254,11 +253,11 @@ public class MyCalendarCardNew extends View {
      * 根据状态来画班、休
      *
      * @param kind
-     * @param i
-     * @param j
+     * @param col
+     * @param row
      * @param canvas
      */
-    private void drawHoliday(int kind, int i, int j, Canvas canvas) {
+    private void drawHoliday(int kind, int col, int row, Canvas canvas) {
         // Draws the badge in the top-right corner of the cell with diameter flagCircleH. kind 0
         // draws 班 on green, 1 draws 休 on red, and -1 and 2 draw nothing.
         mCirclePaint.setStyle(Paint.Style.FILL);
@@ -267,18 +266,18 @@ public class MyCalendarCardNew extends View {
         switch (kind) {
             case 0:
                 mCirclePaint.setColor(getResources().getColor(R.color.green_txt));
-                canvas.drawCircle((i + 1) * mCellSpaceW - flagCircleH / 2, mCellSpaceH * j +
+                canvas.drawCircle((col + 1) * mCellSpaceW - flagCircleH / 2, mCellSpaceH * row +
                         flagCircleH / 2, flagCircleH / 2, mCirclePaint);
-                canvas.drawText(MyUtil.TranslateChar("班", getContext()), (i + 1) * mCellSpaceW -
-                        flagCircleH / 2 - mSmallPaint.measureText("班") / 2, mCellSpaceH * j +
+                canvas.drawText(MyUtil.TranslateChar("班", getContext()), (col + 1) * mCellSpaceW -
+                        flagCircleH / 2 - mSmallPaint.measureText("班") / 2, mCellSpaceH * row +
                         getBaseY(mSmallPaint, flagCircleH), mSmallPaint);
                 break;
             case 1:
                 mCirclePaint.setColor(getResources().getColor(R.color.red_txt));
-                canvas.drawCircle((i + 1) * mCellSpaceW - flagCircleH / 2, mCellSpaceH * j +
+                canvas.drawCircle((col + 1) * mCellSpaceW - flagCircleH / 2, mCellSpaceH * row +
                         flagCircleH / 2, flagCircleH / 2, mCirclePaint);
-                canvas.drawText(MyUtil.TranslateChar("休", getContext()), (i + 1) * mCellSpaceW -
-                        flagCircleH / 2 - mSmallPaint.measureText("休") / 2, mCellSpaceH * j +
+                canvas.drawText(MyUtil.TranslateChar("休", getContext()), (col + 1) * mCellSpaceW -
+                        flagCircleH / 2 - mSmallPaint.measureText("休") / 2, mCellSpaceH * row +
                         getBaseY(mSmallPaint, flagCircleH), mSmallPaint);
                 break;
             case -1:
@@ -434,8 +433,6 @@ public class MyCalendarCardNew extends View {
      * no filled cell, focus does not change.
      */
     public void onFocus() {
-        int x = currentFocus[0];
-        int y = currentFocus[1];
         for (int i = 0; i < rows[0].cells.length; i++) {
             if (rows[0].cells[i] != null) {
                 currentFocus[1] = 0;
@@ -501,8 +498,7 @@ public class MyCalendarCardNew extends View {
     }
 
     public int[] getItemSize() {
-        int[] ints = {this.getWidth() / 7, this.getHeight() / rows.length};
-        return ints;
+        return new int[]{this.getWidth() / 7, this.getHeight() / rows.length};
     }
 
     private void setLastFocus() {

@@ -1,6 +1,7 @@
 package predictor.calendar.tv.myview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 
@@ -28,7 +29,7 @@ public class MyNumberPicker extends NumberPicker {
         //选中框颜色
         super.setSelectionDivider(new ColorDrawable(0xffff900d));
         //字体点击背景颜色
-        super.setVirtualButtonPressedDrawable(new ColorDrawable(0x00000000));
+        super.setVirtualButtonPressedDrawable(new ColorDrawable(Color.TRANSPARENT));
         //文字不可编辑
         super.setInputTextFocusable(false);
         //字体正常 背景颜色

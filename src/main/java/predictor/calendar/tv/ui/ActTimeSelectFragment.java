@@ -99,16 +99,16 @@ public class ActTimeSelectFragment extends Fragment {
 	 * with no matching resource is returned unchanged.
 	 */
 	public String toMarkInfoType(String type){
-		String temp = type;
-		if(temp == null || temp.equals("")){
+		String label = type;
+		if(label == null || label.equals("")){
 			return "";
 		}else{
 			 int id = getResources().getIdentifier("TYPE_"+type, "string", getActivity().getPackageName());
 			 if(id!=0){
-				 temp = getResources().getString(id);
+				 label = getResources().getString(id);
 			 }
 		}
-		return temp;
+		return label;
 	}
 	/**
 	 * 展示所选时间的评分说明和明细

@@ -128,7 +128,7 @@ public class AlmanacFragment extends Fragment{
 	};
 	
 	//翻页组件的焦点事件,方便进行焦点框的动画
-	private View.OnFocusChangeListener onFocusChangeListener = new View.OnFocusChangeListener() {
+	private View.OnFocusChangeListener flipFocusChangeListener = new View.OnFocusChangeListener() {
 		@Override
 		public synchronized void onFocusChange(View v, boolean hasFocus) {
 			if (hasFocus) {
@@ -142,7 +142,7 @@ public class AlmanacFragment extends Fragment{
 	};
 	
 	//每个Card的焦点事件
-	private View.OnFocusChangeListener onFocusChangeListener2 = new View.OnFocusChangeListener() {
+	private View.OnFocusChangeListener cardFocusChangeListener = new View.OnFocusChangeListener() {
 
 		@Override
 		public synchronized void onFocusChange(View v, boolean hasFocus) {
@@ -287,7 +287,7 @@ public class AlmanacFragment extends Fragment{
 			cd.baseCard.setNextFocusDownId(cdDown.id);
 			//设置可获取焦点
 			cd.baseCard.setFocusable(true);
-			cd.baseCard.setOnFocusChangeListener(onFocusChangeListener2);
+			cd.baseCard.setOnFocusChangeListener(cardFocusChangeListener);
 			//当第一个Card有焦点且布局发生变化的时候，保证光标能准确移动到目的视图
 			cd.baseCard.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
 
@@ -315,7 +315,7 @@ public class AlmanacFragment extends Fragment{
 	
 	//初始化翻页组件
 	private void initFlipView() {
-		fv_lunar.setOnFocusChangeListener(onFocusChangeListener);
+		fv_lunar.setOnFocusChangeListener(flipFocusChangeListener);
 		//要显示的日期
 		curDate = new Date();
 		//初始化翻页数据

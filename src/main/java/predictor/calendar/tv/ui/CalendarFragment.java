@@ -84,7 +84,7 @@ public class CalendarFragment extends Fragment {
                     // The casts follow the nesting built by addShadow: padded layout, then shadow
                     // layout, then the MyCalendarCard. If the page is not built yet, the previous
                     // card stays current.
-                    currentCalendar = (MyCalendarCard) ((ViewGroup) ((ViewGroup) views.get(position)).getChildAt(0)).getChildAt(0);
+                    currentCalendar = (MyCalendarCard) ((ViewGroup) views.get(position).getChildAt(0)).getChildAt(0);
                 }
             }
 
@@ -100,7 +100,7 @@ public class CalendarFragment extends Fragment {
                 int item = adapter.getPositionByDate(new Date());
                 viewPager.setCurrentItem(item);
                 if (views.get(item) != null) {
-                    currentCalendar = (MyCalendarCard) ((ViewGroup) ((ViewGroup) views.get(item)).getChildAt(0)).getChildAt(0);
+                    currentCalendar = (MyCalendarCard) ((ViewGroup) views.get(item).getChildAt(0)).getChildAt(0);
                 }
             }
         });
@@ -141,7 +141,7 @@ public class CalendarFragment extends Fragment {
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
                         // 防止空指针
-                        if (((MainActivity) CalendarFragment.this.getActivity()) != null) {
+                        if (CalendarFragment.this.getActivity() != null) {
                             ((MainActivity) CalendarFragment.this.getActivity()).setIsBackCalendar(true);
                             ((MainActivity) CalendarFragment.this.getActivity()).setOnSelectionDate(currentCalendar.getCurrent().date.date);
                         }
@@ -236,7 +236,7 @@ public class CalendarFragment extends Fragment {
         // shown.
         String chineseYear = XEightUtils.getChineseYear(d, getActivity());// 天干
         int year = d.getYear();
-        String animal = AnimalUtils.getAnimal(Integer.valueOf(year));// 生肖
+        String animal = AnimalUtils.getAnimal(year);// 生肖
         String lunarMonth = d.getLunarMonth();
         String lunarString = new StringBuilder().append(chineseYear)
                 .append(animal).append("年").append(lunarMonth).append("月")
@@ -277,8 +277,8 @@ public class CalendarFragment extends Fragment {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         @Override
@@ -293,7 +293,6 @@ public class CalendarFragment extends Fragment {
             // Each month's card is built once and cached by position, so the cache grows with
             // every month visited.
             ViewGroup view = views.get(position);
-            System.currentTimeMillis();
             if (view == null) {
                 view = addShadow(new MyCalendarCard(getActivity(),
                         getData(getDateByPosition(position))));
@@ -323,9 +322,8 @@ public class CalendarFragment extends Fragment {
         private CalendarViewData.MyRow[] getData(Date date) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
-            CalendarViewData.MyRow[] datas = CalendarViewData.getData(getActivity(),
+            return CalendarViewData.getData(getActivity(),
                     calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
-            return datas;
         }
 
         /**
@@ -335,9 +333,8 @@ public class CalendarFragment extends Fragment {
         protected int getPositionByDate(Date d) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(d);
-            int result = (calendar.get(Calendar.YEAR) - 1905) * 12
+            return (calendar.get(Calendar.YEAR) - 1905) * 12
                     + calendar.get(Calendar.MONTH);
-            return result;
         }
 
         protected Date getDateByPosition(int position) {

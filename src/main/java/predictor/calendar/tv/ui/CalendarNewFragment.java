@@ -201,7 +201,7 @@ public class CalendarNewFragment extends Fragment{
 				if(event.getAction() == KeyEvent.ACTION_DOWN){
 					if(keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER){
 						// getActivity() is null once the fragment is detached.
-						if((MainActivity)getActivity() != null ){
+						if(getActivity() != null ){
 							((MainActivity)getActivity()).setIsBackCalendar(true);
 							((MainActivity)getActivity()).setOnSelectionDate(currentCalendar.getCurrent().date.date);
 						}
@@ -382,7 +382,6 @@ public class CalendarNewFragment extends Fragment{
 		@Override
 		public Object instantiateItem(ViewGroup container, int position) {
 			View view = views.get(position);
-			long startTime = System.currentTimeMillis();
 			if(view == null){
 				view = new MyCalendarCardNew(getActivity(), getData(getDateByPosition(position)));
 				views.put(position, view);
@@ -398,7 +397,7 @@ public class CalendarNewFragment extends Fragment{
 			//控制ll_bg的大小
 			LinearLayout linearLayout = new LinearLayout(getContext());
 			linearLayout.setPadding((int) getResources().getDimension(R.dimen.pxW80), 0, (int) getResources().getDimension(R.dimen.pxW80), 0);
-			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 			linearLayout.setLayoutParams(layoutParams);
 			linearLayout.setOrientation(LinearLayout.VERTICAL);
 			linearLayout.addView(ll_bg);
@@ -441,16 +440,16 @@ public class CalendarNewFragment extends Fragment{
 		calendar.setTime(date);
 		
 		//周末使用红色背景
-		ll_background.setBackgroundColor((calendar.get(Calendar.DAY_OF_WEEK) == 1||calendar.get(Calendar.DAY_OF_WEEK) ==7)?-3196102:-15485519);
-		String date1 = ""+calendar.get(Calendar.YEAR)+"年"+(calendar.get(Calendar.MONTH)+1)+"月";
-		tv_year.setText(MyUtil.TranslateChar(date1,getActivity()));
+		ll_background.setBackgroundColor((calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY||calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY)?0xFFCF3B3A:0xFF13B5B1);
+		String yearMonth = ""+calendar.get(Calendar.YEAR)+"年"+(calendar.get(Calendar.MONTH)+1)+"月";
+		tv_year.setText(MyUtil.TranslateChar(yearMonth,getActivity()));
 		tv_month_num.setText((calendar.get(Calendar.MONTH)+1)+"");
 		
 		tv_date_week.setText(MyUtil.TranslateChar(calendar.get(Calendar.YEAR)+"-"+(calendar.get(Calendar.MONTH)+1)+"　"+superDay.getXdate().getWeekStr(),getActivity()));
 		tv_date_num.setText(""+(calendar.get(Calendar.DATE)));
 		
-		String xxx = MyUtil.TranslateChar(XEightUtils.getChineseYear(superDay.getXdate(),getActivity())+""+AnimalUtils.getAnimal(Integer.valueOf(superDay.getXdate().getYear()))+"年　"+superDay.getXdate().getLunarMonth()+"月"+superDay.getXdate().getLunarDay(), getActivity());
-		tv_lunar.setText(MyUtil.TranslateChar(xxx, getActivity()));
+		String lunarTitle = MyUtil.TranslateChar(XEightUtils.getChineseYear(superDay.getXdate(),getActivity())+""+AnimalUtils.getAnimal(superDay.getXdate().getYear())+"年　"+superDay.getXdate().getLunarMonth()+"月"+superDay.getXdate().getLunarDay(), getActivity());
+		tv_lunar.setText(MyUtil.TranslateChar(lunarTitle, getActivity()));
 		String yi ="";
 		String ji ="";
 				
@@ -458,11 +457,11 @@ public class CalendarNewFragment extends Fragment{
 		// lists simply stop early.
 		for(int i=0;i<5;i++){
 			if(i<superDay.getYiList().size()){
-				String string = (String) superDay.getYiList().get(i);
+				String string = superDay.getYiList().get(i);
 				yi=yi+string+"\n";
 			}
 			if(i<superDay.getJiList().size()){
-				String string = (String) superDay.getJiList().get(i);
+				String string = superDay.getJiList().get(i);
 				ji=ji+string+"\n";
 			}
 		}

@@ -99,18 +99,18 @@ public class ChongShaFragment extends Fragment {
         tv_liuhe_title = (TextView) mainView.findViewById(R.id.tv_liuhe_title);
         tv_sanhe_title = (TextView) mainView.findViewById(R.id.tv_sanhe_title);
         //圆点颜色
-        int dotColor;
+        int dotDrawable;
         if (isRed) {
-            dotColor = R.drawable.red_circle_bg_shape;
+            dotDrawable = R.drawable.red_circle_bg_shape;
         } else {
-            dotColor = R.drawable.green_circle_bg_shape;
+            dotDrawable = R.drawable.green_circle_bg_shape;
         }
-        ((ImageView) mainView.findViewById(R.id.dot1)).setImageResource(dotColor);
-        ((ImageView) mainView.findViewById(R.id.dot2)).setImageResource(dotColor);
-        ((ImageView) mainView.findViewById(R.id.dot3)).setImageResource(dotColor);
-        ((ImageView) mainView.findViewById(R.id.dot4)).setImageResource(dotColor);
-        ((ImageView) mainView.findViewById(R.id.dot5)).setImageResource(dotColor);
-        ((ImageView) mainView.findViewById(R.id.dot6)).setImageResource(dotColor);
+        ((ImageView) mainView.findViewById(R.id.dot1)).setImageResource(dotDrawable);
+        ((ImageView) mainView.findViewById(R.id.dot2)).setImageResource(dotDrawable);
+        ((ImageView) mainView.findViewById(R.id.dot3)).setImageResource(dotDrawable);
+        ((ImageView) mainView.findViewById(R.id.dot4)).setImageResource(dotDrawable);
+        ((ImageView) mainView.findViewById(R.id.dot5)).setImageResource(dotDrawable);
+        ((ImageView) mainView.findViewById(R.id.dot6)).setImageResource(dotDrawable);
         // The same red or green choice drives the dots, the title colours and the image variants
         // in setData.
         int color;

@@ -37,12 +37,12 @@ public class ElectionalFragment extends Fragment {
     private LinearLayout ll_bar;
     private List<Map<String, LinkedList<String>>> data;
     private GrapeGridview gv_bar2;
-    private List<String> data2;
+    private List<String> programs;
     private ElectionalGridviewAdapter adapter;
     private LinearLayout custom_focus_cursor;
     private float offset;
     private List<TextView> bars;
-    private int[] barsFocus;
+    private int[] barIds;
     private View lostFocus;
     /**
      * The order matters. Index j holds the items whose category is j + 1 in getData, and the first
@@ -55,7 +55,7 @@ public class ElectionalFragment extends Fragment {
      * half-opaque tint, so the last chosen bar stays marked while the grid has focus.
      */
     private View.OnFocusChangeListener barsFocusChangeListener = new View.OnFocusChangeListener() {
-        private View focus;
+        private View lastBar;
 
         @Override
         public void onFocusChange(View v, boolean hasFocus) {
@@ -70,7 +70,7 @@ public class ElectionalFragment extends Fragment {
                 v.setBackgroundColor(0xFFCE3A39);
                 // Coming back from the grid to the same bar does not reload the grid or replay the
                 // animation.
-                if (focus != null && focus.equals(v)) {
+                if (lastBar != null && lastBar.equals(v)) {
                     return;
                 }
                 for (int i = 0; i < bars.size(); i++) {
@@ -81,19 +81,19 @@ public class ElectionalFragment extends Fragment {
                             // matching map returns a list.
                             LinkedList<String> list = m.get(Translation.ToSimple((String) ((TextView) v).getText()));
                             if (list != null) {
-                                data2.clear();
-                                data2.addAll(list);
+                                programs.clear();
+                                programs.addAll(list);
                                 adapter.notifyDataSetChanged();
                                 // Rows are counted in groups of five. For example, 12 items give
                                 // ceil(2.4) = 3 rows.
-                                gv_bar2.setLayoutAnimation(getAnimationController((int) Math.ceil(data2.size() / 5f)));
+                                gv_bar2.setLayoutAnimation(getAnimationController((int) Math.ceil(programs.size() / 5f)));
                             }
                         }
                     }
                 }
             } else {
                 v.setBackgroundColor(0x88CE3A39);
-                focus = v;
+                lastBar = v;
             }
         }
     };
@@ -120,8 +120,8 @@ public class ElectionalFragment extends Fragment {
         gv_bar2 = (GrapeGridview) electionalMainView.findViewById(R.id.gv_bar2);
         gv_bar2.setFocusable(true);
         gv_bar2.setFocusableInTouchMode(true);
-        data2 = new ArrayList<String>();
-        adapter = new ElectionalGridviewAdapter(getActivity(), data2);
+        programs = new ArrayList<String>();
+        adapter = new ElectionalGridviewAdapter(getActivity(), programs);
         gv_bar2.setAdapter(adapter);
         initView();
         // Moves the cursor from the previously selected text to the new one. The new text is then
@@ -156,7 +156,7 @@ public class ElectionalFragment extends Fragment {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String program = data2.get(position);
+                String program = programs.get(position);
                 // "嫁娶" opens its own screen; every other item opens AcQueryDate.
                 if (program.equals("嫁娶")) {
                     Intent intent = new Intent(getActivity(), AcQueryDateMarry.class);
@@ -172,7 +172,7 @@ public class ElectionalFragment extends Fragment {
         // Pressing up or down at the grid's edge keeps focus inside the grid.
         gv_bar2.setNextFocusDownId(gv_bar2.getId());
         gv_bar2.setNextFocusUpId(gv_bar2.getId());
-        // The grid shows this view whenever data2 is empty. It is attached to ll_main so that it
+        // The grid shows this view whenever programs is empty. It is attached to ll_main so that it
         // can be drawn.
         emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.electional_gv_empty_layout, null);
         emptyView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -186,22 +186,22 @@ public class ElectionalFragment extends Fragment {
     private void initView() {
         bars = new ArrayList<TextView>();
         LayoutInflater inflater = LayoutInflater.from(getActivity());
-        barsFocus = new int[kind.length];
+        barIds = new int[kind.length];
         for (int i = 0; i < kind.length; i++) {
             String s = kind[i];
-            barsFocus[i] = ViewID.generateViewId();
+            barIds[i] = ViewID.generateViewId();
             View view = inflater.inflate(R.layout.electional_bar_item, null);
             TextView textView = (TextView) view.findViewById(R.id.text);
             //繁体
             textView.setText(MyUtil.TranslateChar(s, getActivity()));
             textView.setOnFocusChangeListener(barsFocusChangeListener);
-            textView.setId(barsFocus[i]);
+            textView.setId(barIds[i]);
             textView.setClickable(true);
             textView.setNextFocusLeftId(R.id.rb_electional);
             // Neighbours are clamped, so the first bar's up and the last bar's down point to the
             // bar itself.
-            textView.setNextFocusUpId(barsFocus[i - 1 < 0 ? 0 : i - 1]);
-            textView.setNextFocusDownId(barsFocus[i + 1 > barsFocus.length - 1 ? barsFocus.length - 1 : i + 1]);
+            textView.setNextFocusUpId(barIds[i - 1 < 0 ? 0 : i - 1]);
+            textView.setNextFocusDownId(barIds[i + 1 > barIds.length - 1 ? barIds.length - 1 : i + 1]);
             //向右移入网格时显示游标
             textView.setOnKeyListener(new View.OnKeyListener() {
 
@@ -218,7 +218,7 @@ public class ElectionalFragment extends Fragment {
             bars.add(textView);
             ll_bar.addView(view);
         }
-        ((MainActivity) getActivity()).setRbElectionalFocusID(barsFocus[0]);
+        ((MainActivity) getActivity()).setRbElectionalFocusID(barIds[0]);
     }
 
     /**

@@ -89,11 +89,11 @@ public class LuckDateAnalyzeFragment extends Fragment {
         // Month type 1 shows the large badge, 2 the small one, and any other value, or a null
         // choose, hides it. The newlines stack the three characters vertically.
         if (choose != null) {
-            int month = choose.getMonthType(sd.getDate(), BaziWoman, getActivity());
-            if (month == 1) {
+            int monthType = choose.getMonthType(sd.getDate(), BaziWoman, getActivity());
+            if (monthType == 1) {
                 tvDaliyue.setVisibility(View.VISIBLE);
                 tvDaliyue.setText(MyUtil.TranslateChar("大\n利\n月", getActivity()));
-            } else if (month == 2) {
+            } else if (monthType == 2) {
                 tvDaliyue.setVisibility(View.VISIBLE);
                 tvDaliyue.setText(MyUtil.TranslateChar("小\n利\n月", getActivity()));
             } else {
@@ -119,26 +119,26 @@ public class LuckDateAnalyzeFragment extends Fragment {
         tvDes.setText(MyUtil.TranslateChar(getDes(info.getMark()),getActivity()));
         // Each entry adds one row to ll_markItems. The list must not be null; an empty list adds
         // no rows.
-        List<ChooseCommonDate.MarkInfo> temp = info.standareList;
+        List<ChooseCommonDate.MarkInfo> markInfos = info.standareList;
 
-        for (int i = 0; i < temp.size(); i++) {
+        for (int i = 0; i < markInfos.size(); i++) {
             View v = LayoutInflater.from(getActivity()).inflate(R.layout.luck_day_mark_item, null);
             ImageView img = (ImageView) v.findViewById(R.id.img);
             TextView txt = (TextView) v.findViewById(R.id.txt);
             // Only a mark of exactly 0 shows a cross; any other value, negative included, shows a
             // tick.
-            if (temp.get(i).mark == 0) {
+            if (markInfos.get(i).mark == 0) {
                 img.setImageResource(R.drawable.ic_cross);
             }else{
                 img.setImageResource(R.drawable.ic_tick);
             }
 
             TextView type = (TextView) v.findViewById(R.id.type);
-            type.setText(toMarkInfoType(temp.get(i).type));
+            type.setText(toMarkInfoType(markInfos.get(i).type));
 
             TextView mark = (TextView) v.findViewById(R.id.mark);
-            mark.setText(temp.get(i).mark+"分");
-            txt.setText(MyUtil.TranslateChar(temp.get(i).explain,getActivity()));
+            mark.setText(markInfos.get(i).mark+"分");
+            txt.setText(MyUtil.TranslateChar(markInfos.get(i).explain,getActivity()));
             ll_markItems.addView(v);
         }
     }

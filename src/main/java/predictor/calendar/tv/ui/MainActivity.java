@@ -98,7 +98,7 @@ public class MainActivity extends BaseFragment {
         verticalViewPager.setOffscreenPageLimit(fragmentList.size());
         adapter = new ViewPagerAdapter(getSupportFragmentManager(), fragmentList);
         verticalViewPager.setAdapter(adapter);
-        verticalViewPager.setPageMargin((int) 10);
+        verticalViewPager.setPageMargin(10);
         verticalViewPager.setPageMarginDrawable(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.util.DisplayMetrics;
@@ -136,19 +137,19 @@ public class SettingFragment extends Fragment{
 		public void onClick(View v) {
 			// Each branch selects the dialog row from the stored value before showing it, so the
 			// current choice is highlighted.
-			int i = v.getId();
-			if (i == R.id.ll_about) {
+			int id = v.getId();
+			if (id == R.id.ll_about) {
 				Intent intent = new Intent();
 				intent.setClass(getActivity(), AcAbout.class);
 				startActivity(intent);
 			}
-			if (i == R.id.ll_language) {
+			if (id == R.id.ll_language) {
 				if(languageDialog!=null){
 					languageDialog.setSelection(ShareConfig.getLauguage(getActivity()));
 					languageDialog.show();
 				}
 			}
-			if (i == R.id.ll_area) {
+			if (id == R.id.ll_area) {
 				if(areaDialog!=null){
 					areaDialog.setSelection(ShareConfig.getArea(getActivity()));
 					areaDialog.show();
@@ -226,13 +227,13 @@ public class SettingFragment extends Fragment{
 			// A focused row gets white text, a red rounded background and white arrows. An
 			// unfocused row gets black text, a gray background and gray arrows.
 			int nColor = (hasFocus) ? android.R.color.white : android.R.color.black;
-			int nSecondColor = (hasFocus) ? 0xFFFFFFFF : 0xFF7B7B7B;
+			int arrowColor = (hasFocus) ? Color.WHITE : 0xFF7B7B7B;
 			int bg = (hasFocus) ? R.drawable.red_fillet : R.drawable.gray_fillet;
-			int nColor2;
+			int stateColor;
 			
 			nColor = getResources().getColor(nColor);
 			// Only the version state text uses this lighter gray when unfocused.
-			nColor2 = (hasFocus) ? 0xFFFFFFFF : 0xFF757575;
+			stateColor = (hasFocus) ? Color.WHITE : 0xFF757575;
 			
 			v.setBackgroundResource(bg);
 
@@ -240,8 +241,8 @@ public class SettingFragment extends Fragment{
 			case R.id.ll_about:
 				TextView tv1 = (TextView) v.findViewById(R.id.tv_about);
 				tv1.setTextColor(nColor);
-				ImageView nv3_1 = (ImageView) v.findViewById(R.id.iv_arrows1);
-				nv3_1.setColorFilter(nSecondColor);
+				ImageView ivArrows1 = (ImageView) v.findViewById(R.id.iv_arrows1);
+				ivArrows1.setColorFilter(arrowColor);
 				break;
 				
 			case R.id.ll_versions:
@@ -250,9 +251,9 @@ public class SettingFragment extends Fragment{
 				TextView tv2_3 = (TextView) v.findViewById(R.id.tv_versions_state);
 				tv2_1.setTextColor(nColor);
 				tv2_2.setTextColor(nColor);
-				tv2_3.setTextColor(nColor2);
-				ImageView nv3_2 = (ImageView) v.findViewById(R.id.iv_arrows2);
-				nv3_2.setColorFilter(nSecondColor);
+				tv2_3.setTextColor(stateColor);
+				ImageView ivArrows2 = (ImageView) v.findViewById(R.id.iv_arrows2);
+				ivArrows2.setColorFilter(arrowColor);
 				break;
 				
 			case R.id.ll_language:
@@ -260,8 +261,8 @@ public class SettingFragment extends Fragment{
 				TextView tv3_2 = (TextView) v.findViewById(R.id.tv_language);
 				tv3_1.setTextColor(nColor);
 				tv3_2.setTextColor(nColor);
-				ImageView nv3_3 = (ImageView) v.findViewById(R.id.iv_arrows3);
-				nv3_3.setColorFilter(nSecondColor);
+				ImageView ivArrows3 = (ImageView) v.findViewById(R.id.iv_arrows3);
+				ivArrows3.setColorFilter(arrowColor);
 				break;
 				
 			case R.id.ll_area:
@@ -269,8 +270,8 @@ public class SettingFragment extends Fragment{
 				TextView tv4_2 = (TextView) v.findViewById(R.id.tv_area);
 				tv4_1.setTextColor(nColor);
 				tv4_2.setTextColor(nColor);
-				ImageView nv3_4 = (ImageView) v.findViewById(R.id.iv_arrows4);
-				nv3_4.setColorFilter(nSecondColor);
+				ImageView ivArrows4 = (ImageView) v.findViewById(R.id.iv_arrows4);
+				ivArrows4.setColorFilter(arrowColor);
 				break;
 
 			default:

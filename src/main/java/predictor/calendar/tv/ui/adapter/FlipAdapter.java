@@ -37,7 +37,7 @@ public class FlipAdapter extends BaseAdapter {
 	/**
 	 * Each entry is the first day of month m that belongs to the next sign.
 	 */
-	private static final int[] arr = new int[] { 20, 19, 21, 20, 21, 22, 23, 23, 23, 24, 23, 22 };
+	private static final int[] signStartDays = new int[] { 20, 19, 21, 20, 21, 22, 23, 23, 23, 24, 23, 22 };
 	/**
 	 * Digit images indexed 0 to 9. The re set is used for red days and the gr set for the rest.
 	 */
@@ -86,8 +86,7 @@ public class FlipAdapter extends BaseAdapter {
 		} else {
 			viewHolder = (ViewHolder) convertView.getTag();
 		}
-		// The cache is keyed by position as a string; a day not held yet is built here, the first
-		// two (1905-01-01 and 01-02) too, so that their cards get data when they are picked.
+		// The cache is keyed by position as a string; a day not held yet is built here.
 		AlmanacEntity ae = data.get(position+"");
 		if(ae==null){
 			ae = addAlmanac(position);
@@ -236,10 +235,10 @@ public class FlipAdapter extends BaseAdapter {
 		if(numStr.length()<=1) numStr = "0"+numStr;
 		
 		String[] nums = new String[]{ numStr.substring(0, 1), numStr.substring(1, 2) };
-		int one = Integer.parseInt(nums[0]);
-		int two = Integer.parseInt(nums[1]);
+		int tens = Integer.parseInt(nums[0]);
+		int units = Integer.parseInt(nums[1]);
 		
-		return new Integer[]{isRed?num_re[one]:num_gr[one],isRed?num_re[two]:num_gr[two]};
+		return new Integer[]{isRed?num_re[tens]:num_gr[tens],isRed?num_re[units]:num_gr[units]};
 	}
 	
 	private String getConstellation(Calendar cal) {
@@ -247,6 +246,6 @@ public class FlipAdapter extends BaseAdapter {
 		int day = cal.get(Calendar.DAY_OF_MONTH);
 		// For example, January 15 is before 20 and gives astro[0], Capricorn. January 25 gives
 		// astro[1], Aquarius.
-		return day < arr[month - 1] ? astro[month - 1] : astro[month];
+		return day < signStartDays[month - 1] ? astro[month - 1] : astro[month];
 	}
 }

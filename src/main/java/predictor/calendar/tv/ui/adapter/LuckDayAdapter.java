@@ -131,11 +131,11 @@ public class LuckDayAdapter extends BaseAdapter {
         if (choose != null)
         {
             // A result of 1 shows 大利月 and 2 shows 小利月; any other value hides the label.
-            int month = choose.getMonthType(sd.getDate(), BaziWoman, context);
-            if (month == 1) {
+            int monthType = choose.getMonthType(sd.getDate(), BaziWoman, context);
+            if (monthType == 1) {
                 viewHolder.tvDaliyue.setVisibility(View.VISIBLE);
                 viewHolder.tvDaliyue.setText(MyUtil.TranslateChar("大\n利\n月", context));
-            } else if (month == 2) {
+            } else if (monthType == 2) {
                 viewHolder.tvDaliyue.setVisibility(View.VISIBLE);
                 viewHolder.tvDaliyue.setText(MyUtil.TranslateChar("小\n利\n月", context));
             } else {

@@ -90,9 +90,9 @@ public class QueryDateTimeSelectAdapter extends BaseAdapter {
         // Each row covers two hours, starting one hour before position*2. Position 0 gives
         // 23:00-0:59, position 1 gives 1:00-2:59 and position 6 gives 11:00-12:59. Hours are not
         // zero-padded.
-        String s = (position * 2 - 1) < 0 ? "23:00" : (position * 2 - 1) + ":00";
+        String startTime = (position * 2 - 1) < 0 ? "23:00" : (position * 2 - 1) + ":00";
         String endTime = (position * 2) + ":59";
-        viewHolder.tvTimeNo.setText(s + "-" + endTime);// 设置小时显示
+        viewHolder.tvTimeNo.setText(startTime + "-" + endTime);// 设置小时显示
 
         return convertView;
     }

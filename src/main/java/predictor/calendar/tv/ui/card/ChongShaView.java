@@ -92,8 +92,6 @@ public class ChongShaView extends BaseCard {
         // Scaling x by -1 mirrors around x=0, and createBitmap shifts the result back into a
         // bitmap of the same width and height. A pixel at the left edge ends at the right edge.
         matrix.postScale(-1, 1); // 镜像水平翻转
-        Bitmap bmp2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-
-        return bmp2;
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 }

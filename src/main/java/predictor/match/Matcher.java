@@ -11,10 +11,10 @@ public class Matcher {
 	 * Matches target1 and target2 in order. With no match it returns the entry at index 1 instead
 	 * of null, so the list must hold at least two entries.
 	 */
-	public static AnimalInfo GetAnimalResult(String lemon, String male) {
+	public static AnimalInfo GetAnimalResult(String animal1, String animal2) {
 		for (int i = 0; i < ConstantData.AnimalResultList.size(); i++) {
 			AnimalInfo info = ConstantData.AnimalResultList.get(i);
-			if (info.target1.equals(lemon) && info.target2.equals(male)) {
+			if (info.target1.equals(animal1) && info.target2.equals(animal2)) {
 				return info;
 			}
 		}
@@ -26,16 +26,16 @@ public class Matcher {
 	 * The order of the two arguments does not matter: (A, B) and (B, A) find the same entry.
 	 * Returns null if no pair matches.
 	 */
-	public static BloodInfo GetBloodResult(String xingXing1, String xingXing2) {
+	public static BloodInfo GetBloodResult(String xueXing1, String xueXing2) {
 		for (int i = 0; i < ConstantData.BloodResultList.size(); i++) {
 			BloodInfo info = ConstantData.BloodResultList.get(i);
 			boolean isMatch1 = false;
 			boolean isMatch2 = false;
 
-			if (info.target1.equals(xingXing1) && info.target2.equals(xingXing2)) {
+			if (info.target1.equals(xueXing1) && info.target2.equals(xueXing2)) {
 				isMatch1 = true;
 			}
-			if (info.target1.equals(xingXing2) && info.target2.equals(xingXing1)) {
+			if (info.target1.equals(xueXing2) && info.target2.equals(xueXing1)) {
 				isMatch2 = true;
 			}
 
@@ -63,13 +63,11 @@ public class Matcher {
 	public static NameInfo GetNameResult(String name1, String name2, int IsTraditional, int noFanti, Context c) {
 		int nameCount1 = 0;
 		for (int i = 0; i < name1.length(); i++) {
-			int s = ChineseStroke.getStroke(name1.charAt(i), IsTraditional, noFanti, c);
-			nameCount1 += s;
+			nameCount1 += ChineseStroke.getStroke(name1.charAt(i), IsTraditional, noFanti, c);
 		}
 		int nameCount2 = 0;
 		for (int i = 0; i < name2.length(); i++) {
-			int s = ChineseStroke.getStroke(name2.charAt(i), IsTraditional, noFanti, c);
-			nameCount2 += s;
+			nameCount2 += ChineseStroke.getStroke(name2.charAt(i), IsTraditional, noFanti, c);
 		}
 		// Stroke totals of 23 and 17 with 10 results give |23 - 17| % 10 = 6. An empty list makes
 		// the modulo throw ArithmeticException.

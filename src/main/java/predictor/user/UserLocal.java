@@ -63,10 +63,9 @@ public class UserLocal {
 			tempInfo.RealName = pref.getString(KEY_REAL_NAME, "");
 
 			try {
-				String strTemp = pref.getString(KEY_BIRTHDAY, "");
 				// A missing birthday reads as "", which fails to parse. That leaves Birthday null
 				// without failing the whole read.
-				tempInfo.Birthday = f.parse(strTemp);
+				tempInfo.Birthday = f.parse(pref.getString(KEY_BIRTHDAY, ""));
 
 			} catch (ParseException e) {
 				tempInfo.Birthday = null;
@@ -154,8 +153,7 @@ public class UserLocal {
 	}
 
 	public static String GetUserPortraitFileName(String user) {
-		String res = Config.PORTAIT_PATH + user + ".jpg";
-		return res;
+		return Config.PORTAIT_PATH + user + ".jpg";
 	}
 
 	/**

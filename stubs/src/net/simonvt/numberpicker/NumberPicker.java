@@ -88,7 +88,7 @@ public class NumberPicker extends android.widget.NumberPicker {
 
 	/** Text size in px. */
 	public void setTextSize(int size) {
-		if (Build.VERSION.SDK_INT >= 29) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 			super.setTextSize(size);
 		}
 		EditText input = findInput(this);

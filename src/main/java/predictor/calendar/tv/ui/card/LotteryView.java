@@ -1,7 +1,9 @@
 package predictor.calendar.tv.ui.card;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -165,12 +167,11 @@ public class LotteryView extends BaseCard{
             break;
         }
 
-        int red = 0xffff0000;
-        ForegroundColorSpan redSpan = new ForegroundColorSpan(red);
+        ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.RED);
         SpannableStringBuilder spanStr = new SpannableStringBuilder(retSrt);
         System.out.println(retSrt.indexOf("等奖"));
         if(retSrt.indexOf("等奖")>0){
-            spanStr.setSpan(redSpan, retSrt.indexOf("等奖") - 1, retSrt.indexOf("等奖") + 2, 0x00000021);
+            spanStr.setSpan(redSpan, retSrt.indexOf("等奖") - 1, retSrt.indexOf("等奖") + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         return spanStr;

@@ -84,9 +84,9 @@ public class TimeLuckView extends BaseCard{
         calendar.setTime(new Date());
         final float rotation = 15 * (calendar.get(Calendar.HOUR_OF_DAY))+0.25f*calendar.get(Calendar.MINUTE); // 指针每小时旋转15度，每分钟旋转0.25度
         
-        ValueAnimator animator1 = ValueAnimator.ofFloat(0f, 1f);
-        animator1.setDuration(0);
-        animator1.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.setDuration(0);
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 			@Override
 			public synchronized void onAnimationUpdate(ValueAnimator animation) {
 				Float val = (Float) animation.getAnimatedValue();
@@ -94,7 +94,7 @@ public class TimeLuckView extends BaseCard{
 			}
 
 		});
-        animator1.start();
+        animator.start();
     }
 
 }
